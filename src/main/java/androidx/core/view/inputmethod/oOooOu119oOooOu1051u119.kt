@@ -1,0 +1,410 @@
+package androidx.core.view.inputmethod
+
+import LrcUtils.LrcCallback
+import ads.AdManager
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.CancellationSignal
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.children
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.SpecialEffectsController
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.youth.banner.listener.OnBannerListener
+import com.nornevio.qmmfcg.HomeActivity
+import com.nornevio.qmmfcg.R
+import com.nornevio.qmmfcg.databinding.FragmentHomeBinding
+import com.nornevio.qmmfcg.home.HomeFragment
+import com.nornevio.qmmfcg.home.activity.KTVSingActivity
+import com.nornevio.qmmfcg.home.activity.SongSearchActivity
+import com.nornevio.qmmfcg.home.bean.QueryAlarm
+import com.nornevio.qmmfcg.home.bean.QueryArtist
+import com.nornevio.qmmfcg.home.bean.QuerySong
+import com.nornevio.qmmfcg.home.fragment.CommonHelper
+import com.nornevio.qmmfcg.home.fragment.HotSongFragment
+import com.nornevio.qmmfcg.home.fragment.NewSongFragment
+import com.nornevio.qmmfcg.home.fragment.OriginalSongFragment
+import com.nornevio.qmmfcg.ringtone.RingtoneFragment
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneCacheActivity
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneListPageActivity
+import com.nornevio.qmmfcg.room.bean.WorksBean
+import com.nornevio.qmmfcg.work.activity.WorkPlayActivity
+import com.nornevio.qmmfcg.work.fragment.WorkCappellaFragment
+import com.nornevio.qmmfcg.work.fragment.WorkKtvFragment
+import java.lang.reflect.Constructor
+import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal._UtilJvmKt
+
+/**
+ * One listener object serving many framework callbacks: the integer tag selects which cast is
+ * applied to the held target and which branch runs, so a tag must be paired with a target of the
+ * matching type or the cast throws ClassCastException at callback time.
+ */
+class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: Int) : InputConnectionCompat.OnCommitContentListener, FragmentResultListener,
+    CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener, OnApplyWindowInsetsListener, AccessibilityViewCommand,
+    CanvasCompat.CanvasOperation, ObjectConstructor<Any>, OnBannerListener<Any>, LrcCallback, OnItemClickListener,
+    TabLayoutMediator.TabConfigurationStrategy, EventListener.Factory {
+
+
+//    分发类：oOooOęoOooOၑę 决定 oOoooĚoOoooюĚ 的类型和要执行的逻辑，同一个类在多处复用
+    override fun onCommitContent(
+        inputContentInfo: InputContentInfoCompat,
+        flags: Int,
+        opts: Bundle?
+    ): Boolean {
+        return InputConnectionCompat.oOooOęoOooOၑę(
+            oOoooĚoOoooюĚ as View, inputContentInfo, flags, opts
+        )
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        val callback = oOoooĚoOoooюĚ as Function2<String, Bundle, Unit>
+        FragmentKt.oOooOęoOooOၑę(callback, requestKey, result)
+    }
+
+
+    override fun onCancel() {
+        val operation = oOoooĚoOoooюĚ as SpecialEffectsController.Operation
+        SpecialEffectsController.Operation.oOooOęoOooOၑę(operation)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        // Tag 3 delegates to the navigation UI helper with a NavController; every other tag
+        // assumes the target is a HomeActivity and maps menu ids to its fragments.
+        return when (oOooOęoOooOၑę) {
+            3 -> {
+                val controller = oOoooĚoOoooюĚ as NavController
+                NavigationUI.`O000oŠO000o͗Š`(controller, item)
+            }
+
+            else -> {
+                val context = oOoooĚoOoooюĚ as HomeActivity
+                when (item.itemId) {
+                    R.id.main_navigation_home -> {
+                        context.switchFragment(context.homeFragment)
+                    }
+
+                    R.id.main_navigation_ktv -> {
+                        context.switchFragment(context.ktvFragment)
+                    }
+
+                    R.id.main_navigation_ringtone -> {
+                        context.switchFragment(context.ringtoneFragment)
+                    }
+
+
+                    R.id.main_navigation_work -> {
+                        context.switchFragment(context.workFragment)
+                    }
+
+                    R.id.main_navigation_mine -> {
+                        context.switchFragment(context.mineFragment)
+                    }
+                }
+                // Returns true even for an unmatched menu id, so the item is still shown as
+                // selected without any fragment switch.
+                true
+            }
+        }
+    }
+
+
+    override fun OnBannerClick(data: Any?, position: Int) {
+        // Tag 13 treats the target as HomeFragment and syncs its pager to the clicked banner; any
+        // other tag assumes RingtoneFragment.
+        when (oOooOęoOooOၑę) {
+//            13
+            13 -> {
+                val context = oOoooĚoOoooюĚ as HomeFragment
+                val binding = context.binding as FragmentHomeBinding
+                // Assigning only when different avoids re-triggering page change work when the
+                // banner already matches the pager.
+                if (binding.viewPager.currentItem != position) {
+                    binding.viewPager.currentItem = position
+                }
+            }
+
+            else -> {
+                val context = oOoooĚoOoooюĚ as RingtoneFragment
+                // Banner position maps to list type as position plus one, for example position 2
+                // opens the list with mType "3"; positions above 3 do nothing.
+                when (position) {
+                    0 -> {
+                        val intent = Intent(context.requireContext(), RingtoneListPageActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("mType", "1")
+                        intent.putExtras(bundle)
+                        context.requireActivity().startActivity(intent)
+                    }
+
+                    1 -> {
+                        val intent = Intent(context.requireContext(), RingtoneListPageActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("mType", "2")
+                        intent.putExtras(bundle)
+                        context.requireActivity().startActivity(intent)
+                    }
+
+                    2 -> {
+                        val intent = Intent(context.requireContext(), RingtoneListPageActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("mType", "3")
+                        intent.putExtras(bundle)
+                        context.requireActivity().startActivity(intent)
+                    }
+
+                    3 -> {
+
+                        val intent = Intent(context.requireContext(), RingtoneListPageActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("mType", "4")
+                        intent.putExtras(bundle)
+                        context.requireActivity().startActivity(intent)
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Tags 15 to 18 and 21 select the target type; any other tag falls through to
+        // WorkKtvFragment handling.
+        when (oOooOęoOooOၑę) {
+//            15
+            15 -> {
+                val context = oOoooĚoOoooюĚ as SongSearchActivity
+                // The adapter's data item at the clicked position must be a QuerySong here, or the
+                // cast fails.
+                val song = adapter.data[position] as QuerySong
+                val intent = Intent(context, KTVSingActivity::class.java)
+                val bundle = Bundle()
+                bundle.putParcelable("intent_ttt", song)
+                intent.putExtras(bundle)
+                context.startActivity(intent)
+            }
+
+//            16
+            16 -> {
+
+                val context = oOoooĚoOoooюĚ as HotSongFragment
+                val activity = context.requireActivity()
+                // The third CommonHelper argument distinguishes the source tab: 0 for hot, 1 for
+                // new, 2 for original songs, while all three share the same ad slot key.
+                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                    position,
+                    adapter,
+                    0,
+                    oOoooĚoOoooюĚ
+                ))
+            }
+
+//            17
+            17 -> {
+                val context = oOoooĚoOoooюĚ as NewSongFragment
+                val activity = context.requireActivity()
+                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                    position,
+                    adapter,
+                    1,
+                    oOoooĚoOoooюĚ
+                ))
+            }
+
+//            18
+            18 -> {
+
+                val context = oOoooĚoOoooюĚ as OriginalSongFragment
+                val activity = context.requireActivity()
+                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                    position,
+                    adapter,
+                    2,
+                    oOoooĚoOoooюĚ
+                ))
+            }
+
+//            21
+            21 -> {
+                val context = oOoooĚoOoooюĚ as WorkCappellaFragment
+                val worksBean = adapter.data[position] as WorksBean
+                val intent = Intent(context.requireContext(), WorkPlayActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("intent_title", worksBean.name)
+                bundle.putString("intent_path", worksBean.path)
+                bundle.putString("intent_cover_path", worksBean.coverPath)
+                bundle.putInt("intent_type", worksBean.cType)
+                // The cappella branch passes only the local database id, unlike the KTV branch,
+                // which also passes the network id and a rebuilt song.
+                bundle.putLong("intent_db_id", worksBean.id)
+                intent.putExtras(bundle)
+                context.requireActivity().startActivity(intent)
+            }
+
+            else -> {
+                val context = oOoooĚoOoooюĚ as WorkKtvFragment
+                val worksBean = adapter.data[position] as WorksBean
+                val intent = Intent(context.requireContext(), WorkPlayActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("intent_title", worksBean.name)
+                bundle.putString("intent_path", worksBean.path)
+                bundle.putString("intent_cover_path", worksBean.coverPath)
+                bundle.putInt("intent_type", worksBean.cType)
+                bundle.putLong("intent_id", worksBean.networkId)
+                bundle.putLong("intent_db_id", worksBean.id)
+                // A QuerySong is rebuilt from the stored work so the player receives the same
+                // parcel key as a search result; -1 and the empty string fill ids and fields the
+                // work does not store.
+                bundle.putParcelable(
+                    "intent_ttt", QuerySong(
+                        worksBean.networkId,
+                        worksBean.dreamName,
+                        worksBean.dreamDuration,
+                        QueryAlarm(-1, "", worksBean.dreamPicUrl),
+                        listOf(QueryArtist(-1, worksBean.author)),
+                        worksBean.dreamAudioUrl,
+                        worksBean.dreamLrcUrl
+                    )
+                )
+                intent.putExtras(bundle)
+                context.requireActivity().startActivity(intent)
+            }
+        }
+    }
+
+
+
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.oOooOęoOooOၑę(
+            oOoooĚoOoooюĚ as BottomSheetDragHandleView,
+            view,
+            arguments
+        )
+    }
+
+    override fun run(canvas: Canvas) {
+        // Tag 8 draws through MaskableFrameLayout; every other tag assumes a NavigationView
+        // target.
+        when (oOooOęoOooOၑę) {
+//            8
+            8 -> {
+                MaskableFrameLayout.oOooOęoOooOၑę(
+                    oOoooĚoOoooюĚ as MaskableFrameLayout, canvas
+                )
+            }
+
+            else -> {
+                NavigationView.oOooOęoOooOၑę(
+                    oOoooĚoOoooюĚ as NavigationView, canvas
+                )
+            }
+        }
+
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        // Position indexes the activity's titles list directly, so it must hold at least as many
+        // entries as there are tabs.
+        tab.text = (oOoooĚoOoooюĚ as RingtoneCacheActivity).titles[position]
+    }
+
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Tag 4 pads an activity's view by status bar insets, tag 5 by system bar insets, and
+        // other tags pad a fragment's view by status bar insets; all return the insets unconsumed
+        // so children still receive them.
+        return when (oOooOęoOooOၑę) {
+//        4
+            4 -> {
+                val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(oOoooĚoOoooюĚ as BaseActivity, "setOnApplyWindowInsetsListener: $insetsBase ")
+                view.setPadding(
+                    insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
+                )
+                insets
+            }
+
+//        5
+            5 -> {
+                val context = oOoooĚoOoooюĚ as ViewGroup
+
+                var containsBottomNavigationView = false
+                // Only direct children are checked, so a BottomNavigationView nested deeper is not
+                // detected and the bottom padding is still applied.
+                for (child in context.children) {
+                    if (child is BottomNavigationView) {
+                        containsBottomNavigationView = true
+                        break
+                    }
+                }
+
+                val insetsBase = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // 有底部导航栏时不加底部内边距
+                view.setPadding(
+                    insetsBase.left,
+                    insetsBase.top,
+                    insetsBase.right,
+                    if (containsBottomNavigationView) 0 else insetsBase.bottom
+                )
+                insets
+            }
+
+            else -> {
+                val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(oOoooĚoOoooюĚ as BaseFragment, "setOnApplyWindowInsetsListener: $insetsBase ")
+                view.setPadding(
+                    insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
+                )
+                insets
+            }
+        }
+    }
+
+    override fun construct(): Any {
+        // Tag 10 builds an instance from a Class; any other tag expects the target to be a
+        // Constructor.
+        return when (oOooOęoOooOၑę) {
+            10 -> {
+                ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(oOoooĚoOoooюĚ as Class<Any>)
+
+            }
+
+            else -> {
+                ConstructorConstructor.OOo0ŻOOo0૭Ż(oOoooĚoOoooюĚ as Constructor<Any>)
+            }
+        }
+    }
+
+    override fun create(call: Call): EventListener {
+        // Each call gets its listener from the shared EventListener held as the target.
+        return _UtilJvmKt.oOoooĚoOoooюĚ(oOoooĚoOoooюĚ as EventListener, call)
+    }
+}

@@ -1,0 +1,95 @@
+package app.media
+
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import java.io.File
+
+class AudioPlayer() {
+    var player: MediaPlayer? = null
+    var position = 0
+    val handler = Handler(Looper.getMainLooper())
+
+    var completionCallback: (() -> Unit)? = null
+    var progressCallback: ((Int) -> Unit)? = null
+
+    // 播放期间定期回调当前播放位置
+    val progressUpdater: Runnable = Runnable {
+        val player = this.player
+        if (player != null && player.isPlaying) {
+            progressCallback?.invoke(player.currentPosition)
+            handler.postDelayed(progressUpdater, 100)
+        }
+    }
+
+    fun play(audioFile: File) {
+        try {
+            // The previous player is released and polling removed before a new one is built. If
+            // the file is missing, player stays null.
+            stop()
+            if (!audioFile.exists()) {
+                return
+            }
+
+            audioFile.absolutePath
+            player = MediaPlayer().apply {
+                setDataSource(audioFile.absolutePath)
+                // Start and polling wait until the asynchronous prepare finishes, because the
+                // player cannot start before it is prepared.
+                setOnPreparedListener {
+                    it.start()
+                    handler.post(progressUpdater)
+                }
+                setOnCompletionListener {
+                    completionCallback?.invoke()
+                }
+                setOnErrorListener { mp, what, extra ->
+                    true
+                }
+                prepareAsync() // 异步准备，避免阻塞主线程
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun pause() {
+        player?.let {
+            if (it.isPlaying) {
+                // Saved so resume() can seek back to the same spot.
+                position = it.currentPosition
+                it.pause()
+                handler.removeCallbacks(progressUpdater)
+            }
+        }
+    }
+
+    fun resume() {
+        player?.let {
+            if (!it.isPlaying) {
+                it.seekTo(position)
+                it.start()
+                handler.post(progressUpdater)
+            }
+        }
+    }
+
+    fun stop() {
+        // Polling is removed before release so the runnable never reads a released player.
+        handler.removeCallbacks(progressUpdater)
+        player?.also {
+            if (it.isPlaying) it.stop()
+            it.release()
+        }
+        player = null
+        // Reset so a later resume starts from 0.
+        position = 0
+    }
+
+    fun setVolume(left: Float, right: Float) {
+        try {
+            player?.setVolume(left, right)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.dream.baselib.utils;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import permissions.PermissionActivityLauncher;
+
+/**
+ * A deferred permission request that does nothing until invoke is called.
+ */
+public final class PermissionRequest implements Function0 {
+
+	public final int kind;
+	public final Context context;
+	public final Object payload;
+	public final String tag;
+	public final Function1 callback;
+
+	/**
+	 * The index chooses the payload type: 0 expects a List of permissions, anything else a single
+	 * IPermission.
+	 */
+	public PermissionRequest(Context context, Object payload, String tag, Function1 callback, int index) {
+        this.kind = index;
+        this.context = context;
+        this.payload = payload;
+        this.tag = tag;
+        this.callback = callback;
+	}
+
+	// Kind 0 requests a list of permissions, any other kind a single permission
+	@Override
+	public final Object invoke() {
+		int kind = this.kind;
+		Function1 callback = this.callback;
+		String tag = this.tag;
+		Context context = this.context;
+		Object payload = this.payload;
+
+		switch (kind) {
+			case 0:
+				{
+					// A payload of the wrong type throws ClassCastException before the Activity
+					// check.
+					List permissions = (List) payload;
+					// A context that is not an Activity starts nothing, never calls the callback,
+					// yet the request is still logged.
+					if (context instanceof Activity) {
+						Activity activity = (Activity) context;
+						// The second argument, 1, marks a list request; the single-permission path
+						// passes 0.
+						PermissionCallback permissionCallback = new PermissionCallback(tag, 1, callback);
+						PermissionActivityLauncher.startPermissionActivity(activity, permissions, permissionCallback);
+					}
+
+					com.bumptech.glide.LogHelper.log("PermissionUtils", "requestPermission: startPermissionActivity ");
+					return Unit.INSTANCE;
+				}
+			default:
+				{
+					IPermission permission = (IPermission) payload;
+					if (context instanceof Activity) {
+						Activity activity = (Activity) context;
+						PermissionCallback permissionCallback = new PermissionCallback(tag, 0, callback);
+						// A single permission is wrapped in a one-element list, so both paths use
+						// the same launcher.
+						List permissions = kotlinx.coroutines.InternalUtils.listOf(new IPermission[]{permission});
+						PermissionActivityLauncher.startPermissionActivity(activity, permissions, permissionCallback);
+					}
+
+					com.bumptech.glide.LogHelper.log("PermissionUtils", "requestPermission: startPermissionActivity ");
+					return Unit.INSTANCE;
+				}
+		}
+	}
+}

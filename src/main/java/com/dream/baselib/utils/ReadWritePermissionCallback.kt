@@ -1,0 +1,40 @@
+package com.dream.baselib.utils
+
+import android.content.Context
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
+
+/**
+ * Wraps a permission result callback to record denials and reset the stored request time before
+ * passing the result on.
+ */
+class ReadWritePermissionCallback(private val context: Context, private val permissionKey: String, private val function: (List<IPermission>, Boolean) -> Unit) : (List<IPermission>, Boolean) -> Unit {
+
+    override fun invoke(
+        list: List<IPermission>,
+        allGranted: Boolean
+    ) {
+        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "requestReadWriteExternalStoragePermission  onAgree: $list $allGranted ")
+        if (allGranted.not()) {
+            // Denials are recorded under the read-media-images permission, whatever permissions
+            // were requested.
+            PermissionHelper.recordDenied(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
+        }
+
+        if (allGranted) {
+            val permissionKey1 = PermissionHelper.getPermissionKey(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
+            // Stores 0 under the derived key on full grant.
+            AppUtils.putMmkvValue(0, permissionKey1)
+            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "resetPermissionTime:  ")
+            function.invoke(list, allGranted)
+        } else {
+            // A denial with an empty list is not passed to the wrapped callback.
+            if (list.isNotEmpty()) {
+                function.invoke(list, allGranted)
+            }
+        }
+    }
+
+
+}

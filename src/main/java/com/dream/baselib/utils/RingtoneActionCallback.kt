@@ -1,0 +1,152 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.dream.baselib.utils
+
+import android.content.Context
+import android.content.Intent
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.nornevio.qmmfcg.HomeActivity
+import com.nornevio.qmmfcg.home.activity.KTVPreviewActivity
+import com.nornevio.qmmfcg.ringtone.RingtoneFragment
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneCollectionActivity
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneListPageActivity
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneSearchActivity
+import com.nornevio.qmmfcg.ringtone.bean.Data
+import com.nornevio.qmmfcg.ringtone.fragment.CollectRingtonesFragment
+import com.nornevio.qmmfcg.ringtone.utils.RingtoneActionHelper
+import ktv.KtvConfig
+import permissions.PermissionFactory
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * branch selects the expected runtime types of firstArg, secondArg and both invoke arguments; a
+ * mismatch throws ClassCastException at the cast.
+ */
+class RingtoneActionCallback (
+    val branch: Int,
+    val firstArg: Any?, 
+    val secondArg: Any?,
+) : Function2<Any?, Any?, Any?>{
+
+    /**
+     * This constructor always selects branch 1, storing activity as firstArg and path as
+     * secondArg.
+     */
+    constructor(path: String?, activity: KTVPreviewActivity) : this(1, activity, path)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when(branch) {
+            0 -> {
+                val context = firstArg as Context
+                val type = secondArg as String?
+                val fragmentTag = first as List<String>
+                val success = second as Boolean
+                com.bumptech.glide.oOoOu15eoOoOue53u15e.O0OOoŨO0OOoચŨ("PermissionUtils", "requestReadWriteExternalStoragePermission: $fragmentTag $success ")
+                // The request runs whether success is true or false; first and success only feed
+                // the message above.
+                StoragePermissionHelper.requestReadWriteExternalStoragePermission(context, PermissionFactory.getReadMediaImagesPermission(), type)
+            }
+            1 -> {
+                val activity = firstArg as KTVPreviewActivity
+                val path = secondArg as String?
+                if (second as Boolean) {
+                    // A null path skips the save, the dialog and the navigation, and invoke still
+                    // returns Unit.
+                    path?.let {
+                        (activity.mLoadingDialog.value as LoadingPopupView).show()
+
+                        // runCatching keeps a throwing save from escaping, so the dialog below is
+                        // still dismissed.
+                        val resultSttus = runCatching {
+                            val resultMp3Path = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ(activity, it, KtvConfig.current())
+                            // A null or blank returned path counts as a failed save.
+                            !resultMp3Path.isNullOrBlank()
+                        }
+                        resultSttus.onSuccess {
+                            if (it) {
+                                com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存成功!")
+                            } else {
+                                com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存失败!")
+                            }
+                        }
+
+                        // getOrNull is null only when the save threw, the one case where onSuccess
+                        // shows no message.
+                        resultSttus.getOrNull() ?: com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存失败!")
+
+
+                        (activity.mLoadingDialog.value as LoadingPopupView).dismiss()
+
+
+                        // These three steps run after success and failure alike.
+                        activity.afterSave()
+                        LiveEventBus.get<Any>("key").post("go_to_work")
+                        activity.startActivity(
+                            Intent(
+                                activity,
+                                HomeActivity::class.java
+                            )
+                        )
+                    }
+                } else {
+                    com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("存储权限获取失败")
+                }
+            }
+            2 -> {
+                val data = firstArg as Data
+                val fragment = secondArg as RingtoneFragment
+                val success = second as Boolean
+                if (success) {
+                    // requireActivity throws if the fragment is no longer attached when the result
+                    // arrives.
+                    RingtoneActionHelper.handleSettingClick(fragment.requireActivity(), data)
+                }
+            }
+            3 -> {
+                val data = firstArg as Data
+                val activity = secondArg as RingtoneCollectionActivity
+                val success = second as Boolean
+                if (success) {
+                    RingtoneActionHelper.handleSettingClick(activity, data)
+                }
+            }
+            4 -> {
+                val data = firstArg as Data
+                val activity = secondArg as RingtoneListPageActivity
+                val success = second as Boolean
+                if (success) {
+                    RingtoneActionHelper.handleSettingClick(activity, data)
+                }
+            }
+            5 -> {
+                val data = firstArg as Data
+                val activity = secondArg as RingtoneSearchActivity
+                val success = second as Boolean
+                if (success) {
+                    RingtoneActionHelper.handleSettingClick(activity, data)
+                }
+            }
+            6 -> {
+                val data = firstArg as Data
+                val fragment = secondArg as CollectRingtonesFragment
+                val success = second as Boolean
+                if (success) {
+                    RingtoneActionHelper.handleSettingClick(fragment.requireActivity(), data)
+                }
+            }
+            else -> return CombinedContext.O00ooťO00ooӂť(
+                firstArg as Array<CoroutineContext>,
+                secondArg as Ref.IntRef,
+                first as Unit,
+                second as CoroutineContext.Element
+            )
+        }
+        // Branches 0 to 6 all end here; any other branch value has already returned from the else
+        // arm.
+        return Unit
+    }
+}

@@ -1,0 +1,51 @@
+package com.dream.baselib.utils
+
+import android.content.Context
+import android.content.IntentFilter
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class UsbReceiverRegistrar {//注册USB广播接收器，挂起直到收到USB状态
+    /**
+     * Suspends until the USB state broadcast arrives, then returns that state.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): UsbState = suspendCancellableCoroutine { continuation ->
+        val context: Context = ContextHolder.getContext()
+
+        @Suppress("UNCHECKED_CAST")
+        val usbCallback = UsbStateCallback(continuation as CancellableContinuation<Any>, 0)
+        context.packageManager.hasSystemFeature("android.hardware.usb.host").let { hasUsbFeature ->
+            o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "hasSystemFeature:  $hasUsbFeature")
+            AppUtils.getMtpMode()
+
+            // 检查接收器是否已经成功注册标志
+            if (AppUtils.usbReceiverRegistered) {
+                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "USB广播接收器已注册")
+            } else {
+                try {
+
+                    // The callback resumes this continuation and unregisters the receiver once a
+                    // state is received.
+                    AppUtils.usbReceiver = UsbReceiverListener(usbCallback)
+                    val filter = IntentFilter()
+                    filter.addAction("android.hardware.usb.action.USB_STATE")
+                    context.registerReceiver(AppUtils.usbReceiver, filter)
+                    AppUtils.usbReceiverRegistered = true
+                    o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "USB广播接收器注册成功")
+                } catch (e: Exception) {
+                    // A registration failure is only logged; the coroutine stays suspended until
+                    // cancelled.
+                    o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "注册USB广播接收器失败: $e")
+                }
+            }
+        }
+
+        // Cancellation leaves the receiver registered.
+        continuation.invokeOnCancellation {
+        }
+
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject182 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject182 INSTANCE = new UtilityObject182();
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject183 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject183 INSTANCE = new UtilityObject183();
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject186 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject186 INSTANCE = new UtilityObject186();
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject18a extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject18a INSTANCE = new UtilityObject18a();
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject18c extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject18c INSTANCE = new UtilityObject18c();
+}

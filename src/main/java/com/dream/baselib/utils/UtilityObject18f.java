@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject18f extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject18f INSTANCE = new UtilityObject18f();
+}

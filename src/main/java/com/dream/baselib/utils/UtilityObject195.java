@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject195 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject195 INSTANCE = new UtilityObject195();
+}

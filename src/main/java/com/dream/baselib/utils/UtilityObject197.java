@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject197 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject197 INSTANCE = new UtilityObject197();
+}

@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject19e extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject19e INSTANCE = new UtilityObject19e();
+}

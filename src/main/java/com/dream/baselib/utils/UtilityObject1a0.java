@@ -1,0 +1,8 @@
+package com.dream.baselib.utils;
+
+public final class UtilityObject1a0 extends SingletonBase {
+   /**
+    * One shared instance, created when the class is first initialised.
+    */
+   public static final UtilityObject1a0 INSTANCE = new UtilityObject1a0();
+}

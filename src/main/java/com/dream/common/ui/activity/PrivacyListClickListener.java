@@ -1,0 +1,44 @@
+package com.dream.common.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dream.common.privacy.PrivacyHelper;
+
+public final class PrivacyListClickListener implements View.OnClickListener {
+    // Selects which entry of the privacy list was clicked.
+    public final int action;
+    public final CommonPrivacyListActivity activity;
+
+    public PrivacyListClickListener(CommonPrivacyListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.action;
+        CommonPrivacyListActivity commonPrivacyListActivity = this.activity;
+        // Action 0 opens the user agreement, 1 the privacy policy, 2 the information-gathering
+        // screen; any other value opens the SDK list.
+        switch (i) {
+            case 0:
+                int i2 = CommonPrivacyListActivity.initMarker;
+                PrivacyHelper.showUserAgreement(commonPrivacyListActivity);
+                break;
+            case 1:
+                int i3 = CommonPrivacyListActivity.initMarker;
+                PrivacyHelper.showPrivacyPolicy(commonPrivacyListActivity);
+                break;
+            case 2:
+                int i4 = CommonPrivacyListActivity.initMarker;
+                // Starts a new screen from this activity; the list stays on the back stack.
+                commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, GatheInformationActivity.class));
+                break;
+            default:
+                int i5 = CommonPrivacyListActivity.initMarker;
+                commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, SdkListActivity.class));
+                break;
+        }
+    }
+}

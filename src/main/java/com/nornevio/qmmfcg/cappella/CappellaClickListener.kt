@@ -1,0 +1,52 @@
+package com.nornevio.qmmfcg.cappella
+
+import android.view.View
+import androidx.room.O0OOou168O0OOoua9au168_2
+import com.dream.baselib.utils.PermissionHelper
+import com.dream.baselib.utils.PermissionType
+import com.nornevio.qmmfcg.home.popup.KtvPermissionPopup
+import com.nornevio.qmmfcg.cappella.PopupBuilder
+import popupcore.PopupController
+
+// Click handler of the cappella screen's buttons, selected by the action index.
+class CappellaClickListener(
+    val fragment: CappellaFragment,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                // When RECORD_AUDIO is not yet granted, an explanatory popup appears first. Only
+                // its right button goes on to request the permission.
+                var flag =
+                    PermissionHelper.forPermission(PermissionType.RECORD_AUDIO).isGranted(fragment.requireContext())
+                if (!flag) {
+                    val popup =
+                        KtvPermissionPopup(fragment.requireContext()).apply {
+                            setOnLeftClickListener(O0OOou168O0OOoua9au168_2(17))
+                            setOnRightClickListener(CappellaRecordAction(fragment, 1)) }
+                    popup.popupConfig = PopupBuilder(fragment.requireContext(), 27).config as PopupController
+                    popup.show()
+                } else {
+                    PermissionHelper.requestPermission(fragment.requireContext(), CappellaToggleHandler(fragment, 0))
+                }
+            }
+            1 -> {
+                // Buttons 1 to 3 map to pause (3), resume (4) and reset (5). Each runs only after
+                // the fragment's permission check.
+                fragment.checkPermission(CappellaRecordAction(fragment, 3))
+            }
+            2 -> {
+                fragment.checkPermission(CappellaRecordAction(fragment, 4))
+            }
+            3 -> {
+                fragment.checkPermission(CappellaRecordAction(fragment, 5))
+            }
+            else -> {
+                // Any other index maps to the cancel confirmation (2).
+                fragment.checkPermission(CappellaRecordAction(fragment, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.nornevio.qmmfcg.tttt
+
+import androidx.annotation.Keep
+
+@Keep
+data class Bbb(
+    val pre: String,
+    val d: String,
+    val i: String
+)

@@ -1,0 +1,5 @@
+package misc;
+
+/** Points its callers at util.MiscUtils, which holds these snippets. */
+public class MiscUtils extends util.MiscUtils {
+}

@@ -113,12 +113,16 @@ def describe(g, a, v):
     return from_pom(g, a, v, pom)
 
 
-def main():
+def resolve(forced):
+    """One pass from the roots, family members raised to the versions in [forced]."""
     chosen, info = {}, {}
     queue = [tuple(r.split(":")) for r in ROOTS]
     while queue:
         g, a, v = queue.pop()
         ga = f"{g}:{a}"
+        f = family(ga)
+        if f in forced and vkey(forced[f]) > vkey(v) and fetch(f"{g.replace('.', '/')}/{a}/{forced[f]}/{a}-{forced[f]}.pom"):
+            v = forced[f]
         if ga in DROP or (ga in chosen and vkey(chosen[ga]) >= vkey(v)):
             continue
         chosen[ga] = v
@@ -129,25 +133,27 @@ def main():
             continue
         info[ga] = r[1]
         queue.extend(r[2])
-    # align families to the highest version present in each
-    fam_v = {}
-    for ga, v in chosen.items():
-        f = family(ga)
-        if f != ga and (f not in fam_v or vkey(v) > vkey(fam_v[f])):
-            fam_v[f] = v
+    return chosen, info
+
+
+def main():
+    forced = {}
+    while True:
+        chosen, info = resolve(forced)
+        fam_v = dict(forced)
+        for ga, v in chosen.items():
+            f = family(ga)
+            if f != ga and (f not in fam_v or vkey(v) > vkey(fam_v[f])):
+                fam_v[f] = v
+        if fam_v == forced:
+            break
+        forced = fam_v
     out = []
     for ga in sorted(chosen):
         if info.get(ga) is None:
             continue
-        v = chosen[ga]
-        f = family(ga)
-        if f in fam_v and vkey(fam_v[f]) > vkey(v):
-            v2 = fam_v[f]
-            g, a = ga.split(":")
-            if fetch(f"{g.replace('.', '/')}/{a}/{v2}/{a}-{v2}.pom"):
-                v = v2
         g, a = ga.split(":")
-        out.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
+        out.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{chosen[ga]}</version>"
                    f"<type>{info[ga]}</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId>"
                    f"</exclusion></exclusions></dependency>")
     print("\n".join(out))

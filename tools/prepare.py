@@ -14,7 +14,7 @@ R_PACKAGES = """com.dream.baselib com.dream.common com.nornevio com.nornevio.qmm
 com.dream.common.adn.wrrnua com.dream.common.adn.xemykk com.dream.common.api.model.dialog
 com.dream.common.api.model.kppeztc com.dream.common.api.model.network.ui com.nornevio.fsstsdd
 com.nornevio.helper.builder com.nornevio.llnsfkd com.nornevio.ludqewc com.nornevio.service
-com.nornevio.tvikvi com.nornevio.ui.adapter""".split()
+com.nornevio.tvikvi com.nornevio.ui.adapter app.util""".split()
 
 
 def stage(excluded):

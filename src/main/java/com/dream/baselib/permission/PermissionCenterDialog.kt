@@ -25,10 +25,10 @@ class PermissionCenterDialog(
     }
 
     override fun onCreate() {
-        val contentTV = findViewById<TextView>(R.id.content_tv)
-        val agreeTV = findViewById<View>(R.id.agree_tv)
-        val disagreeTV = findViewById<View>(R.id.disagree_tv)
-        val restartTV = findViewById<TextView>(R.id.restart_tv)
+        val contentTV = findViewById<TextView>(R.id.content_tv)!!
+        val agreeTV = findViewById<View>(R.id.agree_tv)!!
+        val disagreeTV = findViewById<View>(R.id.disagree_tv)!!
+        val restartTV = findViewById<TextView>(R.id.restart_tv)!!
         restartTV.text = context.getString(R.string.common_restart_app)
         // Both buttons get a 10f corner radius; only the agree button is given a pressed colour, a
         // lighter variant of its fill.

@@ -35,13 +35,15 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import kotlinx.coroutines.Oo0OOƂOo0OOஐƂ
-import kotlinx.coroutines.Oo0OoƃOo0Oo෦ƃ
+import com.dream.common.utils.logd as Oo0OOƂOo0OOஐƂ
+import com.dream.common.utils.loge as Oo0OoƃOo0Oo෦ƃ
 
 /**
  * 参数持久化工具类
  */
 object AppUtils {
+    /** The application context, set by App at start. */
+    lateinit var appContext: Context
     var mmkv: MMKV? = null
       /**
        * Must be assigned before any prefs read or write, or access throws.
@@ -55,7 +57,7 @@ object AppUtils {
      * Reads the flag from the running app's own manifest.
      */
     fun isDebuggable(): Boolean {
-        return (ContextProvider.getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        return (getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
     fun isClassAvailable(path: String): Boolean {
@@ -240,8 +242,10 @@ object AppUtils {
         putString(key, gson.toJson(value))
     }
 
+    fun getContext(): Context = appContext
+
     fun getCredential(): String {
-        return Verify.a(ContextProvider.getContext())
+        return Verify.a(getContext())
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Process
 import android.util.Log
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.dream.baselib.network.upload.logThrowableWithPrefix
 import java.io.BufferedOutputStream
 import java.io.BufferedWriter
@@ -130,10 +129,7 @@ internal class LocalFileLogger private constructor() {
                 )) as ReentrantLock
             lock.lock()
             try {
-                val bytes = oOoOu15eoOoOue53u15e_2.O0o0oůO0o0oͻů(
-                    content,
-                    CharsetHolder.getCharset(AppContextHolder.getAppContext())
-                )
+                val bytes = content.toString().toByteArray(Charsets.UTF_8)
                 val size = bytes.size
                 val header =
                     byteArrayOf(
@@ -240,7 +236,7 @@ internal class LocalFileLogger private constructor() {
             // started.
             if (instance.initialized) return
             instance.logDir =
-                File(AppContextHolder.getAppContext().filesDir.absolutePath, "/Logs")
+                File(AppUtils.getContext().filesDir.absolutePath, "/Logs")
             instance.logDir!!.mkdirs()
 
             val thread = HandlerThread("LocalFileLogger-Thread", Process.THREAD_PRIORITY_BACKGROUND)
@@ -255,7 +251,7 @@ internal class LocalFileLogger private constructor() {
 
             val file =
                 File(
-                    AppContextHolder.getAppContext().filesDir.absolutePath, "/logu"
+                    AppUtils.getContext().filesDir.absolutePath, "/logu"
                 )
             if (!file.exists()) {
                 file.mkdirs()

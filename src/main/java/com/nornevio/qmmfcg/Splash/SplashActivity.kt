@@ -1,13 +1,14 @@
 package com.nornevio.qmmfcg.Splash
 
-import ads.AdUtils
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import app.util.loadRoundedImage
 import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
 import com.dream.common.manager.EntryManager
 import com.dream.common.privacy.PrivacyHelper
+import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.HomeActivity
 import com.nornevio.qmmfcg.databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineStart
@@ -37,7 +38,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun startSplash() {
         val imgLogo = binding.imgLogo
-        AdUtils.showLogoAd(this, imgLogo)
+        loadRoundedImage(this, imgLogo)
 
         val progressBar = binding.progressBar
         progressBar.max = progressMax.toInt()
@@ -62,6 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         val onAgree: () -> Unit = {
             progressJob.start()
+            AdManager.requestConsentInfo(this, SplashConsentListener(this))
         }
         PrivacyHelper.checkPrivacy(this, onAgree)
     }
@@ -71,7 +73,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // coroutine.
         progressJob.cancel()
         val typeStr = intent.getStringExtra("type")
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(TAG, "intoHome: $typeStr ")
+        LogUtils.d(TAG, "intoHome: $typeStr ")
         if (EntryManager.fromUninstallShortcut) {
             EntryManager.navigateToRetain(this@SplashActivity)
             finish()

@@ -2,21 +2,14 @@ package com.dream.baselib.network.upload
 
 import android.content.Context
 import android.util.Log
-import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
-import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo
-import com.kwad.sdk.core.d.c
-import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.internal.MainDispatcherFactory
-import sparsearray.SparseArrayData
-import sparsearray.SparseArrayReader
 
 fun addToRangeEnd(range: IntRange, i: Int): Int {
     return range.endInclusive + i
@@ -28,10 +21,6 @@ fun createImageViewWithId(context: Context, id: Int): ImageView {
 
 fun createRelativeLayoutParams(w: Int, h: Int, rule: Int): RelativeLayout.LayoutParams {
     return RelativeLayout.LayoutParams(w, h).apply { addRule(rule) }
-}
-
-fun createSplashMonitorInfo(status: Int): SplashMonitorInfo {
-    return SplashMonitorInfo().setStatus(status)
 }
 
 fun invokeOnChar(sequence: CharSequence, index: Int, function: Function1<Char, *>): Any? {
@@ -63,13 +52,6 @@ fun appendFile(prefix: String, file: File, suffix: String): String {
     return StringBuilder(prefix).append(file).append(suffix).toString()
 }
 
-fun appendUrl(url: String, sb: StringBuilder): String {
-    // The builder is mutated in place, and the returned string includes everything it already
-    // held.
-    sb.append(UMLogUtils.makeUrl(url))
-    return sb.toString()
-}
-
 fun putNewArrayList(map: MutableMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
     val result = ArrayList<Any?>()
     // Any list already stored under the key is replaced, not merged.
@@ -81,17 +63,6 @@ fun putNewLinkedArrayList(map: LinkedHashMap<Any?, ArrayList<Any?>>, key: Any?):
     val result = ArrayList<Any?>()
     map.put(key, result)
     return result
-}
-
-fun loadExceptionHandlers(): Iterator<CoroutineExceptionHandler> {
-    try {
-        // The handler list is fixed at one entry, so the iterator yields exactly one handler; any
-        // failure building it is rethrown as a ServiceConfigurationError, matching what a service
-        // loader raises.
-        return Arrays.asList<CoroutineExceptionHandler>(kotlinx.coroutines.android.AndroidExceptionPreHandler()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
 }
 
 fun checkedIterator(iterable: Iterable<*>?, collectionName: String, elementName: Function1<*, *>?, stateName: String): Iterator<*> {
@@ -108,18 +79,14 @@ fun checkedSequenceIterator(sequence: Sequence<*>?, collectionName: String, elem
     return sequence!!.iterator()
 }
 
-fun wrapSparseArray(array: SparseArray<*>): SparseArrayData {
-    return SparseArrayReader(array).read()
-}
-
 fun logHexValue(int: Int, sb: StringBuilder, str: String) {
     // The hex form is unsigned two's complement, so -1 is logged as ffffffff.
     sb.append(Integer.toHexString(int))
-    c.d(str, sb.toString())
+    Log.d(str, sb.toString())
 }
 
 fun logIntWithPrefix(prefix: String, value: Int, tag: String) {
-    c.d(tag, StringBuilder(prefix).append(value).toString())
+    Log.d(tag, StringBuilder(prefix).append(value).toString())
 }
 
 fun logExceptionWithPrefix(prefix: String, exception: Exception, tag: String) {
@@ -127,30 +94,20 @@ fun logExceptionWithPrefix(prefix: String, exception: Exception, tag: String) {
 }
 
 fun logConcatenated(prefix: String, suffix: String, tag: String) {
-    c.d(tag, StringBuilder(prefix).append(suffix).toString())
+    Log.d(tag, StringBuilder(prefix).append(suffix).toString())
 }
 
 fun logBuilderInt(sb: StringBuilder, value: Int, tag: String) {
     sb.append(value)
-    c.d(tag, sb.toString())
+    Log.d(tag, sb.toString())
 }
 
 fun logBooleanWithPrefix(prefix: String, enabled: Boolean, tag: String) {
-    c.d(tag, StringBuilder(prefix).append(enabled).toString())
+    Log.d(tag, StringBuilder(prefix).append(enabled).toString())
 }
 
 fun logThrowableWithPrefix(prefix: String, throwable: Throwable, tag: String) {
     Log.e(tag, StringBuilder(prefix).append(throwable).toString())
-}
-
-fun loadMainDispatcherFactories(): Iterator<MainDispatcherFactory> {
-    try {
-        // Same fixed single-entry list as the handler loader, here holding the main dispatcher
-        // factory.
-        return Arrays.asList<MainDispatcherFactory>(kotlinx.coroutines.android.AndroidDispatcherFactory()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
 }
 
 fun addUInt(unsignedValue: UInt, delta: Int): UInt {

@@ -1,0 +1,43 @@
+package com.dream.common.privacy
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.dream.baselib.permission.PermissionCenterDialog
+import com.dream.baselib.utils.AppUtils
+import com.dream.common.R
+import com.dream.common.StartupInitCoroutine
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import kotlinx.coroutines.launch
+
+/** The user's consent to the privacy terms, asked once, before anything else starts. */
+object PrivacyHelper {
+    private const val KEY_AGREED = "privacy_agreed"
+
+    /**
+     * Runs [onAgree] and starts the consent-bound services when the user has agreed, asking first
+     * on the first start. Disagreeing closes [activity] and starts nothing.
+     */
+    fun checkPrivacy(activity: FragmentActivity, onAgree: () -> Unit) {
+        if (AppUtils.getMmkvBoolean(KEY_AGREED, false)) {
+            agreed(activity, onAgree)
+            return
+        }
+        lateinit var dialog: BasePopupView
+        val consent = PermissionCenterDialog(activity, activity.getString(R.string.privacy_consent_content), {
+            AppUtils.putMmkvValue(true, KEY_AGREED)
+            dialog.dismiss()
+            agreed(activity, onAgree)
+        }, { activity.finish() })
+        dialog = XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(consent)
+            .show()
+    }
+
+    private fun agreed(activity: FragmentActivity, onAgree: () -> Unit) {
+        onAgree()
+        activity.lifecycleScope.launch { StartupInitCoroutine()(this) }
+    }
+}

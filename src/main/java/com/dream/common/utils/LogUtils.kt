@@ -1,0 +1,22 @@
+package com.dream.common.utils
+
+import android.util.Log
+import com.dream.baselib.utils.LocalFileLogger
+
+/** The app's logger: logcat, and the local log file once LocalFileLogger is initialized. */
+object LogUtils {
+    fun d(tag: String, msg: String) {
+        Log.d(tag, msg)
+        LocalFileLogger.getInstance()?.debug(tag, msg)
+    }
+
+    fun e(tag: String, msg: String) {
+        Log.e(tag, msg)
+        LocalFileLogger.getInstance()?.error(tag, msg)
+    }
+}
+
+/** Logs under the simple class name of [owner]. */
+fun logd(owner: Any, msg: String) = LogUtils.d(owner.javaClass.simpleName, msg)
+
+fun loge(owner: Any, msg: String) = LogUtils.e(owner.javaClass.simpleName, msg)

@@ -1,0 +1,30 @@
+package com.nornevio.qmmfcg
+
+import androidx.fragment.app.Fragment
+import com.dream.baselib.base.BaseActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nornevio.qmmfcg.databinding.ActivityHomeBinding
+
+/** The home screen: the tab fragments above the bottom navigation. */
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+    private var currentFragment: Fragment? = null
+
+    override fun initObservers() {
+        // A finished take asks for the works tab.
+        LiveEventBus.get<Any>("key").observe(this) {
+            if (it == "go_to_work") {
+                binding.bottomNavigation.selectedItemId = R.id.main_navigation_work
+            }
+        }
+    }
+
+    /** Shows [fragment] in fragment_navi, adding it the first time, and hides the one shown before. */
+    fun switchFragment(fragment: Fragment) {
+        if (fragment === currentFragment) return
+        val transaction = supportFragmentManager.beginTransaction()
+        currentFragment?.let { transaction.hide(it) }
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fragment_navi, fragment)
+        transaction.commit()
+        currentFragment = fragment
+    }
+}

@@ -100,7 +100,7 @@ def resources(res_dirs, pkgs):
            "-S", "src/main/res"]
     for d in res_dirs:
         cmd += ["-S", d]
-    cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_")]
+    cmd += ["-A", "src/main/assets", "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     subprocess.run(cmd, check=True, cwd=ROOT)
     r_path = os.path.join(gen, *APP_PKG.split("."), "R.java")
     r = open(r_path, encoding="utf-8").read().replace("public static final class", "public static class")

@@ -1,11 +1,14 @@
 package com.dream.common.privacy
 
+import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.permission.PermissionCenterDialog
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.R
 import com.dream.common.StartupInitCoroutine
+import com.dream.common.ui.activity.WebActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.launch
@@ -39,5 +42,15 @@ object PrivacyHelper {
     private fun agreed(activity: FragmentActivity, onAgree: () -> Unit) {
         onAgree()
         activity.lifecycleScope.launch { StartupInitCoroutine()(this) }
+    }
+
+    @JvmStatic
+    fun showUserAgreement(context: Context) = showPage(context, R.string.user_agreement_url)
+
+    @JvmStatic
+    fun showPrivacyPolicy(context: Context) = showPage(context, R.string.privacy_policy_url)
+
+    private fun showPage(context: Context, url: Int) {
+        context.startActivity(Intent(context, WebActivity::class.java).putExtra(WebActivity.EXTRA_URL, context.getString(url)))
     }
 }

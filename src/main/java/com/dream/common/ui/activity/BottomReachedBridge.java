@@ -17,7 +17,7 @@ public final class BottomReachedBridge {
             this.canTrigger = false;
             CoroutineUtils utils = CoroutineUtils.INSTANCE;
             // The work is handed to a coroutine so the JavaScript call returns at once.
-            CoroutineUtils.launch(false, new BottomReachedTask(null), 3);
+            CoroutineUtils.launch(false, new BottomReachedTask(null));
         }
     }
 

@@ -23,20 +23,16 @@ public final class PrivacyListClickListener implements View.OnClickListener {
         // screen; any other value opens the SDK list.
         switch (i) {
             case 0:
-                int i2 = CommonPrivacyListActivity.initMarker;
                 PrivacyHelper.showUserAgreement(commonPrivacyListActivity);
                 break;
             case 1:
-                int i3 = CommonPrivacyListActivity.initMarker;
                 PrivacyHelper.showPrivacyPolicy(commonPrivacyListActivity);
                 break;
             case 2:
-                int i4 = CommonPrivacyListActivity.initMarker;
                 // Starts a new screen from this activity; the list stays on the back stack.
                 commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, GatheInformationActivity.class));
                 break;
             default:
-                int i5 = CommonPrivacyListActivity.initMarker;
                 commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, SdkListActivity.class));
                 break;
         }

@@ -42,9 +42,6 @@ class UninstallRetainActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField
-        var initMarker = 0
-
         /** Shows the option as ticked or not: the box, the row's selected state and its text colour. */
         @JvmStatic
         fun updateOption(view: View, checkBox: CheckBox, textView: TextView, activity: UninstallRetainActivity, checked: Boolean) {

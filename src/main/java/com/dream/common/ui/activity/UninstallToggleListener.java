@@ -32,12 +32,10 @@ public final class UninstallToggleListener implements View.OnClickListener {
         // as it is.
         switch (i) {
             case 0:
-                int i2 = UninstallRetainActivity.initMarker;
                 // this.checkBox is the same object as the local checkBox, so both reads agree.
                 UninstallRetainActivity.updateOption(view, checkBox, textView, activity, !this.checkBox.isChecked());
                 return;
             default:
-                int i3 = UninstallRetainActivity.initMarker;
                 UninstallRetainActivity.updateOption(view, checkBox, textView, activity, this.checkBox.isChecked());
                 return;
         }

@@ -2,7 +2,7 @@ package com.dream.common.ui.activity;
 
 import android.view.View;
 
-import com.dream.common.databinding.ActivityWebCommonBinding;
+import com.dream.common.databinding.ActivityWebBinding;
 
 public final class WebScrollListener implements View.OnScrollChangeListener {
     public final WebActivity activity;
@@ -13,10 +13,9 @@ public final class WebScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        WebActivityCompanion webActivityCompanion = WebActivity.Companion;
         WebActivity webActivity = this.activity;
         // The bottom counts as reached within 10 pixels of the scaled content height.
-        boolean shouldBottomIn = ((ActivityWebCommonBinding) webActivity.getBinding()).webView.getHeight() + scrollY >= ((int) (((ActivityWebCommonBinding) webActivity.getBinding()).webView.getContentHeight() * ((ActivityWebCommonBinding) webActivity.getBinding()).webView.getScale())) - 10;
+        boolean shouldBottomIn = ((ActivityWebBinding) webActivity.getBinding()).webView.getHeight() + scrollY >= ((int) (((ActivityWebBinding) webActivity.getBinding()).webView.getContentHeight() * ((ActivityWebBinding) webActivity.getBinding()).webView.getScale())) - 10;
         // bottomReached lets the bridge fire only once per arrival at the bottom, and only while
         // callbacks are enabled.
         if (shouldBottomIn && !webActivity.bottomReached && webActivity.bottomCallbackEnabled) {

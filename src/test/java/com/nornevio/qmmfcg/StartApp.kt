@@ -10,12 +10,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.SongServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The start command (README): boots the app in Robolectric from the manifest's launcher activity,
- * lets it run for a while (the host's part only: no taps) and saves the screen it shows as
+ * The start command (README): starts the server stand-in, boots the app in Robolectric from the
+ * manifest's launcher activity, lets it run for a while (the host's part only: no taps) and saves the screen it shows as
  * target/start-screen.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        val server = SongServer(File("stubs/server/data"), com.dream.baselib.utils.AppUtils.getCredential()).start()
+        System.setProperty("server.base_url", server.baseUrl)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch)
             .setup().get()
@@ -34,5 +37,6 @@ class StartApp {
         val out = File(System.getProperty("start.screenshot", "target/start-screen.png"))
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${activity.javaClass.name} shown; screen saved to ${out.absolutePath}")
+        server.stop()
     }
 }

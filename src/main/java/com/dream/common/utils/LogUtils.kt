@@ -14,6 +14,12 @@ object LogUtils {
         Log.e(tag, msg)
         LocalFileLogger.getInstance()?.error(tag, msg)
     }
+
+    fun logD(msg: String) = d(TAG, msg)
+
+    fun logE(msg: String) = e(TAG, msg)
+
+    private const val TAG = "LogUtils"
 }
 
 /** Logs under the simple class name of [owner]. */

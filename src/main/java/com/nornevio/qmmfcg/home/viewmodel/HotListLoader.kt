@@ -2,7 +2,7 @@ package com.nornevio.qmmfcg.home.viewmodel
 
 import android.util.Base64
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.dream.common.utils.LogUtils
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.home.bean.QueryAlarm
@@ -22,7 +22,7 @@ class HotListLoader(
         // Decryption and parsing run on Dispatchers.IO; a parse failure yields null data.
         val data: MusicData? = withContext(Dispatchers.IO) {
             val jsonStr = AppUtils.decryptAes(resp.d, AppUtils.getCredential(), resp.i)
-            oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: jsonStr: getDreamPlayList: $jsonStr")
+            LogUtils.logD("测试: jsonStr: getDreamPlayList: $jsonStr")
             try {
                 JsonUtils.fromJson(jsonStr, MusicData::class.java)
             } catch (e: Exception) {
@@ -33,11 +33,11 @@ class HotListLoader(
         val hotList = data?.content
         // A missing payload posts an empty list so observers still get a result.
         if (hotList == null) {
-            oOOoou15foOOooucb5u15f_2.O0o0oůO0o0oͻů("请求搜索歌曲失败")
+            LogUtils.logE("请求搜索歌曲失败")
             vm._originalSongBeanList.postValue(emptyList())
             return
         }
-        oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: hotList: $hotList")
+        LogUtils.logD("测试: hotList: $hotList")
         // The media paths are relative to the host carried Base64-encoded in resp.pre
         val host = try {
             // A decode failure leaves host empty, so paths below stay unprefixed.
@@ -46,21 +46,21 @@ class HotListLoader(
             e.printStackTrace()
             ""
         }
-        oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: Host: $host")
-        // Unlike SongListLoader, duration is used as given, with no factor of 1000; bgUrl, url and
+        LogUtils.logD("测试: Host: $host")
+        // Durations come in seconds and are kept in ms, as in SongListLoader; bgUrl, url and
         // lrcUrl are all prefixed with host, e.g. host "h/" and url "a.mp3" give "h/a.mp3".
         val result = hotList.map {
             QuerySong(
                 it.id,
                 it.name.replace(".mp3", ""),
-                it.duration ?: 0,
+                (it.duration ?: 0) * 1000,
                 QueryAlarm(-1, "", host + it.bgUrl),
                 listOf(QueryArtist(-1, it.author ?: "")),
                 host + it.url,
                 host + it.lrcUrl
             )
         }
-        oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: 结果: ${result.joinToString("\n")}")
+        LogUtils.logD("测试: 结果: ${result.joinToString("\n")}")
         vm._originalSongBeanList.postValue(result)
     }
 

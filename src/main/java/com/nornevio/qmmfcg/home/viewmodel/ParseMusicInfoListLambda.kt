@@ -1,6 +1,6 @@
 package com.nornevio.qmmfcg.home.viewmodel
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.dream.common.utils.LogUtils
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.tttt.Bbb
@@ -14,7 +14,7 @@ class ParseMusicInfoListLambda(
      */
     suspend operator fun invoke(): List<MusicInfo>? {
         val jsonStr = AppUtils.decryptAes(resp.d, AppUtils.getCredential(), resp.i)
-        oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: jsonStr: getDreamPlayList: $jsonStr")
+        LogUtils.logD("测试: jsonStr: getDreamPlayList: $jsonStr")
         return try {
             JsonUtils.fromJsonList(MusicInfo::class.java, jsonStr)
         } catch (e: Exception) {

@@ -1,30 +1,30 @@
 package com.nornevio.qmmfcg.home.viewmodel
 
 import android.util.Base64
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.home.bean.QueryAlarm
 import com.nornevio.qmmfcg.home.bean.QueryArtist
 import com.nornevio.qmmfcg.home.bean.QuerySong
 import com.nornevio.qmmfcg.tttt.Bbb
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1_2
-import util.randomSample
+import kotlinx.coroutines.Dispatchers
+import app.media.RandomSampling
 
 /**
  * Both this parser and LoadOriginalSongsLambda post to _originalSongBeanList, so whichever
  * finishes last wins.
  */
 suspend fun ParseSongListLambda(resp: Bbb, vm: SongVM) {
-    val infoList = withContext(o0O0Ou1b1o0O0Ou126u1b1_2.oOoooĚoOoooюĚ) {
-        ParseMusicInfoListLambda(resp)
-    }?.randomSample()
+    val infoList = withContext(Dispatchers.IO) {
+        ParseMusicInfoListLambda(resp)()
+    }?.let { RandomSampling.randomSample(it) }
     // A null parse result, or a null after randomSample, aborts without posting, leaving the
     // previous list in place.
     if (infoList == null) {
-        oOOoou15foOOooucb5u15f_2.O0o0oůO0o0oͻů("请求流行歌曲失败")
+        LogUtils.logE("请求流行歌曲失败")
         return
     }
-    oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: infoList: $infoList")
+    LogUtils.logD("测试: infoList: $infoList")
     // The resource host is delivered Base64-encoded; fall back to an empty prefix
     val host = try {
         String(Base64.decode(resp.pre, Base64.NO_WRAP))
@@ -32,7 +32,7 @@ suspend fun ParseSongListLambda(resp: Bbb, vm: SongVM) {
         e.printStackTrace()
         ""
     }
-    oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: Host: $host")
+    LogUtils.logD("测试: Host: $host")
     val songBeanList = infoList.map { musicInfo ->
         QuerySong(
             musicInfo.id,
@@ -44,6 +44,6 @@ suspend fun ParseSongListLambda(resp: Bbb, vm: SongVM) {
             host + musicInfo.lrcUrl,
         )
     }
-    oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: 结果: ${songBeanList.joinToString("\n")}")
+    LogUtils.logD("测试: 结果: ${songBeanList.joinToString("\n")}")
     vm._originalSongBeanList.postValue(songBeanList)
 }

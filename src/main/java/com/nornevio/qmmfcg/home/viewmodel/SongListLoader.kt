@@ -1,6 +1,6 @@
 package com.nornevio.qmmfcg.home.viewmodel
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.home.bean.QueryAlarm
 import com.nornevio.qmmfcg.home.bean.QueryArtist
 import com.nornevio.qmmfcg.home.bean.QuerySong
@@ -23,7 +23,7 @@ class SongListLoader(val vm: SongVM) {
                 it.lrcUrl
             )
         }
-        oOOoou15foOOooucb5u15f_2.O0OooūO0Oooېū("测试: 结果: ${result.joinToString("\n")}")
+        LogUtils.logD("测试: 结果: ${result.joinToString("\n")}")
         // postValue is safe off the main thread; observers see only the latest posted list.
         vm._originalSongBeanList.postValue(result)
     }

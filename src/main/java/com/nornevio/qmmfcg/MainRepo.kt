@@ -1,0 +1,66 @@
+package com.nornevio.qmmfcg
+
+import com.dream.baselib.utils.AppUtils
+import com.dream.baselib.utils.JsonUtils
+import com.nornevio.qmmfcg.home.bean.QuerySongBean
+import com.nornevio.qmmfcg.tttt.Aaa
+import com.nornevio.qmmfcg.tttt.Bbb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+
+/**
+ * The app's server. Its address is a setting: the system property "server.base_url", else the
+ * string resource server_base_url.
+ */
+object MainRepo {
+    private val client = OkHttpClient()
+
+    val songService = SongService()
+
+    private fun baseUrl(): HttpUrl =
+        (System.getProperty("server.base_url") ?: AppUtils.getContext().getString(R.string.server_base_url)).toHttpUrl()
+
+    /** GETs [path] with [query] and returns the body; a non-2xx answer throws. */
+    suspend fun get(path: String, vararg query: Pair<String, String>): String = withContext(Dispatchers.IO) {
+        val url = baseUrl().newBuilder().addPathSegments(path).apply {
+            query.forEach { (k, v) -> addQueryParameter(k, v) }
+        }.build()
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $path")
+            response.body!!.string()
+        }
+    }
+
+    /** The encrypted payload of an [Aaa] answer; a code other than 200 throws. */
+    suspend fun payload(path: String, vararg query: Pair<String, String>): Bbb {
+        val answer = JsonUtils.fromJson(get(path, *query), Aaa::class.java)
+        if (answer.code != 200) throw IOException("code ${answer.code}: ${answer.msg}")
+        return answer.data
+    }
+
+    /** The plain song lists. */
+    class SongService {
+        suspend fun fetchHotSongs(): QuerySongBean = songs("hot")
+
+        suspend fun fetchNewSongs(): QuerySongBean = songs("new")
+
+        suspend fun fetchOriginalSongs(): QuerySongBean = songs("original")
+
+        private suspend fun songs(list: String) = JsonUtils.fromJson(get("api/songs/$list"), QuerySongBean::class.java)
+    }
+}
+
+/** The top list, encrypted. */
+class FetchHotListCall(private val repo: MainRepo) {
+    suspend operator fun invoke(): Bbb = repo.payload("api/dream/top")
+}
+
+/** The songs whose name holds [query], encrypted. */
+class SearchSongCall(private val repo: MainRepo, private val query: String) {
+    suspend operator fun invoke(): Bbb = repo.payload("api/dream/search", "keyword" to query)
+}

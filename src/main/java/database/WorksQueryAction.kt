@@ -1,6 +1,5 @@
 package database
 
-import androidx.room.AmbiguousColumnResolver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -10,9 +9,8 @@ import com.nornevio.qmmfcg.room.bean.WorksBean
 import java.io.Serializable
 
 /**
- * One callable covering several Room statements, picked by caseId. For cases 0 to 2, payload is
- * the SQL text and bindValue fills its only parameter; any other caseId forwards payload,
- * bindValue and the argument to AmbiguousColumnResolver.resolveMatches.
+ * One callable covering several Room statements, picked by caseId: payload is the SQL text and
+ * bindValue fills its only parameter.
  */
 class `WorksQueryAction`(
   val payload: Serializable,
@@ -20,8 +18,7 @@ class `WorksQueryAction`(
   val caseId: Int,
 ) : Function1<Any?, Any?> {
   /**
-   * p1 must be a SQLiteConnection for cases 0 to 2 and a List for the fallback; any other type
-   * throws ClassCastException on the cast.
+   * p1 must be a SQLiteConnection; any other type throws ClassCastException on the cast.
    */
   override fun invoke(p1: Any?): Any? {
     when (caseId) {
@@ -171,7 +168,7 @@ class `WorksQueryAction`(
           _stmt.close()
         }
       }
-      else -> return AmbiguousColumnResolver.resolveMatches(payload as List<*>, bindValue, p1 as List<*>)
+      else -> error("no query for case $caseId")
     }
   }
 }

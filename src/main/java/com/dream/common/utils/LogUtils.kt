@@ -15,6 +15,8 @@ object LogUtils {
         LocalFileLogger.getInstance()?.error(tag, msg)
     }
 
+    fun d(msg: String) = d(TAG, msg)
+
     fun logD(msg: String) = d(TAG, msg)
 
     fun logE(msg: String) = e(TAG, msg)

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.bumptech.glide.LogUtils
+import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.room.AppDatabase
 import com.nornevio.qmmfcg.room.bean.WorksBean
 

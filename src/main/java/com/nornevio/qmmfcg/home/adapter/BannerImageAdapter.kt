@@ -1,14 +1,14 @@
 package com.nornevio.qmmfcg.home.adapter
 
-import transform.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
-import o00OOu1a7o00OOua39u1a7.O0OOou168O0OOoua9au168_2
-import ads.AdManager2
+import com.bumptech.glide.request.RequestOptions
+import app.util.dpToPx
 
 /**
  * 轮播图适配器
@@ -43,12 +43,12 @@ class BannerImageAdapter(
         size: Int
     ) {
         // 以 5dp 圆角加载图片到 imageView
-        val cornerRadius = AdManager2.dp(context, 5)
+        val cornerRadius = context.dpToPx(5)
         // The corner radius is converted from dp to pixels first, so the rounding looks the same
         // on every screen density.
-        val options = O0OOou168O0OOoua9au168_2().Oo0o0ƄOo0o0కƄ(CornerTransform(cornerRadius), true)
+        val options = RequestOptions().transform(CornerTransform(cornerRadius))
         // Data items are Int values passed straight to Glide's load, which covers resource ids as
         // well as other inputs.
-        Glide.with(holder.itemView).load(data).oOoOŞoOoO๓Ş().apply(options).into(holder.imageView)
+        Glide.with(holder.itemView).load(data).centerCrop().apply(options).into(holder.imageView)
     }
 }

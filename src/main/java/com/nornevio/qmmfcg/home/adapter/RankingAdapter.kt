@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.home.bean.QuerySong
-import ads.AdManager2
+import app.util.dpToPx
+import app.util.loadTransformedImage
 
 class RankingAdapter : BaseQuickAdapter<QuerySong, BaseViewHolder>(R.layout.item_list_kv) {
 
@@ -23,11 +24,11 @@ class RankingAdapter : BaseQuickAdapter<QuerySong, BaseViewHolder>(R.layout.item
         // A song with no artists shows "未知"; firstOrNull avoids an index error on an empty list.
         tv2.text = artist?.name ?: "未知"
 
-        AdManager2.loadImage(
+        loadTransformedImage(
             context = context,
             url = item.album.picUrl,
-            cornerRadius = AdManager2.dp(context, 10),
-            imageView = iv
+            size = context.dpToPx(10),
+            target = iv
         )
     }
 }

@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.home.bean.QuerySong
-import ads.AdManager2
+import app.util.dpToPx
+import app.util.loadTransformedImage
 
 /**
  * 搜索适配器
@@ -36,11 +37,11 @@ class SearchAdapter : BaseQuickAdapter<QuerySong, BaseViewHolder>(R.layout.item_
 
         tv2.text = singerName
 
-        AdManager2.loadImage(
+        loadTransformedImage(
             context = context,
             url = item.album.picUrl,
-            cornerRadius = AdManager2.dp(context, 10),
-            imageView = iv
+            size = context.dpToPx(10),
+            target = iv
         )
     }
 }

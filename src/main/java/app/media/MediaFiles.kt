@@ -2,7 +2,7 @@ package app.media
 
 import android.os.Build
 import android.os.Environment
-import com.bumptech.glide.e
+import com.dream.common.utils.e
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -30,15 +30,15 @@ object MediaFiles {
 
         // 3. 生成唯一的文件名（处理重命名）
         val baseName = originalFile.nameWithoutExtension
-        val extension = originalFile.extension
+        val extension = originalFile.extension.let { if (it.isEmpty()) "" else ".$it" }
         var counter = 1
-        // For a file with no extension this still adds a trailing dot, so "a" becomes "a.".
-        var finalDestinationFile = File(newDirFile, "$baseName.$extension")
+        // A file with no extension keeps none: "a" is copied as "a", then "a(1)".
+        var finalDestinationFile = File(newDirFile, "$baseName$extension")
 
         // Counters are tried in order until a free name is found, so with "a.mp3" and "a(1).mp3"
         // already present the copy becomes "a(2).mp3".
         while (finalDestinationFile.exists()) {
-            finalDestinationFile = File(newDirFile, "$baseName($counter).$extension")
+            finalDestinationFile = File(newDirFile, "$baseName($counter)$extension")
             counter++
         }
 

@@ -28,3 +28,6 @@ object LogUtils {
 fun logd(owner: Any, msg: String) = LogUtils.d(owner.javaClass.simpleName, msg)
 
 fun loge(owner: Any, msg: String) = LogUtils.e(owner.javaClass.simpleName, msg)
+
+/** Logs [msg] as an error under this tag. */
+fun String.e(msg: String) = LogUtils.e(this, msg)

@@ -18,7 +18,7 @@ com.squareup.okhttp3:okhttp:4.12.0 com.squareup.okhttp3:logging-interceptor:4.12
 com.google.code.gson:gson:2.11.0 com.github.bumptech.glide:glide:4.16.0
 io.github.cymchad:BaseRecyclerViewAdapterHelper:3.0.14 io.github.youth5201314:banner:2.2.3
 io.github.jeremyliao:live-event-bus-x:1.8.0 com.google.crypto.tink:tink-android:1.17.0
-org.jetbrains.kotlin:kotlin-parcelize-runtime:2.1.21""".split()
+org.jetbrains.kotlin:kotlin-parcelize-runtime:2.1.21 de.sciss:jump3r:1.0.5""".split()
 DROP = {"androidx.databinding:databinding-runtime", "org.jetbrains.kotlin:kotlin-stdlib-common"}
 FAMILIES = ["androidx.lifecycle", "androidx.collection", "androidx.activity", "androidx.fragment",
             "androidx.savedstate", "androidx.room", "androidx.sqlite", "androidx.appcompat",

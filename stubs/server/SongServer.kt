@@ -1,6 +1,7 @@
 // Stand-in for the app's server (none can be reached here): a small HTTP server on loopback that
-// answers the calls of com.nornevio.qmmfcg.MainRepo from the song catalogue in data/songs.json,
-// computed from each request, in the encoding the client decodes (tttt.Aaa around tttt.Bbb: the
+// answers the calls of com.nornevio.qmmfcg.MainRepo from the song catalogue in data/songs.json
+// (with each song's lyrics and cover; its two audio tracks are tones of the song's length), computed
+// from each request, in the encoding the client decodes (tttt.Aaa around tttt.Bbb: the
 // payload AES/CBC-encrypted with the credential key, the file host Base64-encoded).
 package server
 
@@ -36,9 +37,31 @@ class SongServer(private val dataDir: File, private val key: String) {
         server.createContext("/api/songs/") { ex ->
             reply(ex, gson.toJson(mapOf("code" to 200, "songs" to inList(ex.requestURI.path.substringAfterLast('/')).map(::querySong))))
         }
+        server.createContext("/api/dream/detail") { ex ->
+            val song = songs.firstOrNull { it["id"].asString == query(ex)["id"] }
+            if (song == null) {
+                reply(ex, gson.toJson(mapOf("code" to 404, "msg" to "no such song")))
+            } else {
+                reply(ex, gson.toJson(mapOf("code" to 200, "msg" to "ok", "data" to mapOf(
+                    "name" to song["name"].asString.removeSuffix(".mp3"),
+                    "album" to "",
+                    "artist" to song["author"].asString,
+                    "picId" to baseUrl + song["originalUrl"].asString,
+                    "url" to baseUrl + song["url"].asString,
+                    "pic" to baseUrl + song["bgUrl"].asString,
+                    "lrc" to baseUrl + song["lrcUrl"].asString,
+                ))))
+            }
+        }
         server.createContext("/files/") { ex ->
-            val file = File(dataDir, ex.requestURI.path.removePrefix("/files/"))
-            if (file.isFile && file.parentFile == dataDir) send(ex, 200, file.readBytes()) else send(ex, 404, ByteArray(0))
+            val path = ex.requestURI.path.removePrefix("/")
+            val file = File(dataDir, path.removePrefix("files/"))
+            val track = songs.firstOrNull { it["url"].asString == path || it["originalUrl"].asString == path }
+            when {
+                file.isFile && file.parentFile == dataDir -> send(ex, 200, file.readBytes())
+                track != null -> send(ex, 200, tone(track["duration"].asInt, if (track["url"].asString == path) 220.0 else 440.0))
+                else -> send(ex, 404, ByteArray(0))
+            }
         }
         server.start()
         return this
@@ -58,6 +81,17 @@ class SongServer(private val dataDir: File, private val key: String) {
         "dreamAudioUrl" to baseUrl + song["url"].asString,
         "dreamLrcUrl" to baseUrl + song["lrcUrl"].asString,
     )
+
+    /** A WAV file (8 kHz, 8-bit mono) holding a [hz] tone of [seconds]: the song's audio track. */
+    private fun tone(seconds: Int, hz: Double): ByteArray {
+        val rate = 8000
+        val samples = ByteArray(seconds * rate) { (128 + 60 * Math.sin(2 * Math.PI * hz * it / rate)).toInt().toByte() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples.size)
+        return header.array() + samples
+    }
 
     private fun encrypted(payload: Any): String {
         val random = SecureRandom()

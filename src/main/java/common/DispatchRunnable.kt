@@ -183,11 +183,11 @@ class DispatchRunnable(
                         // A missing duration falls back to 0. The seek bar max is set before its
                         // progress so the progress is clamped against the new range.
                         val dur = activity.player?.duration ?: 0
-                        (activity.getViewBinding() as ActivityKtvpreviewBinding).seekBar.max = dur
-                        (activity.getViewBinding() as ActivityKtvpreviewBinding).seekBar.progress = pos
+                        (activity.binding as ActivityKtvpreviewBinding).seekBar.max = dur
+                        (activity.binding as ActivityKtvpreviewBinding).seekBar.progress = pos
                         val currentFormatted = KTVPreviewActivity.formatTime(pos)
                         val totalFormatted = KTVPreviewActivity.formatTime(dur)
-                        (activity.getViewBinding() as ActivityKtvpreviewBinding).apply {
+                        (activity.binding as ActivityKtvpreviewBinding).apply {
                             tvCurrentTime.text = currentFormatted
                             tvTotalTime.text = totalFormatted
                         }
@@ -219,11 +219,11 @@ class DispatchRunnable(
                         // seek bar empty.
                         val pos = service.player?.currentPosition ?: 0
                         val dur = activity.audioService!!.player?.duration ?: 0
-                        (activity.getViewBinding() as RingtoneActivityPlayBinding).seekBar.max = dur
-                        (activity.getViewBinding() as RingtoneActivityPlayBinding).seekBar.progress = pos
+                        (activity.binding as RingtoneActivityPlayBinding).seekBar.max = dur
+                        (activity.binding as RingtoneActivityPlayBinding).seekBar.progress = pos
                         val currentFormatted = RingtonePlayActivity.formatTime(pos)
                         val totalFormatted = RingtonePlayActivity.formatTime(dur)
-                        (activity.getViewBinding() as RingtoneActivityPlayBinding).apply {
+                        (activity.binding as RingtoneActivityPlayBinding).apply {
                             tvCurrentTime.text = currentFormatted.toString()
                             tvTotalTime.text = totalFormatted.toString()
                         }
@@ -254,11 +254,11 @@ class DispatchRunnable(
                     if (player != null) {
                         val pos = player.currentPosition
                         val dur = activity.player?.duration ?: 0
-                        (activity.getViewBinding() as ActivityWorkPlayBinding).seekBar.max = dur
-                        (activity.getViewBinding() as ActivityWorkPlayBinding).seekBar.progress = pos
+                        (activity.binding as ActivityWorkPlayBinding).seekBar.max = dur
+                        (activity.binding as ActivityWorkPlayBinding).seekBar.progress = pos
                         val currentFormatted = WorkPlayActivity.formatTime(pos)
                         val totalFormatted = WorkPlayActivity.formatTime(dur)
-                        (activity.getViewBinding() as ActivityWorkPlayBinding).apply {
+                        (activity.binding as ActivityWorkPlayBinding).apply {
                             tvCurrentTime.text = currentFormatted
                             tvTotalTime.text = totalFormatted
                         }

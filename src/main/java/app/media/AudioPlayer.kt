@@ -11,6 +11,7 @@ class AudioPlayer() {
     val handler = Handler(Looper.getMainLooper())
 
     var completionCallback: (() -> Unit)? = null
+    var onStopListener: (() -> Unit)? = null
     var progressCallback: ((Int) -> Unit)? = null
 
     // 播放期间定期回调当前播放位置
@@ -73,7 +74,15 @@ class AudioPlayer() {
         }
     }
 
+    /** Plays on from where it was paused. */
+    fun play() = resume()
+
+    fun isPlaying(): Boolean = player?.isPlaying == true
+
+    fun release() = stop()
+
     fun stop() {
+        onStopListener?.invoke()
         // Polling is removed before release so the runnable never reads a released player.
         handler.removeCallbacks(progressUpdater)
         player?.also {

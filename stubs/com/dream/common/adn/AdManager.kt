@@ -18,6 +18,11 @@ object AdManager {
         onReward()
     }
 
+    /** Interstitial: nothing to show here, so it is closed at once. */
+    fun showHalfScreenAd(key: String, activity: Activity, onClose: (() -> Unit)?) {
+        onClose?.invoke()
+    }
+
     /** Hands the ad-consent result to [listener]: no ad network here, so ads can't be requested. */
     fun requestConsentInfo(activity: Activity, listener: AdConsentListener) {
         listener.onResult(false)

@@ -9,7 +9,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** Whether a tap on the dimmed area or the back key closes the popup (set by XPopup.Builder). */
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
@@ -37,7 +43,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected abstract void addImplView(android.view.View impl);
 
     public BasePopupView show() {
-        if (!created) {
+        if (!created && getImplLayoutId() != 0) {
             addImplView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false));
             created = true;
             onCreate();
@@ -46,6 +52,7 @@ public abstract class BasePopupView extends FrameLayout {
             ViewGroup content = activity(getContext()).findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return this;
     }
 
@@ -53,6 +60,13 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+    }
+
+    /** The popup's lifecycle: resumed once shown (work started in it outlives the popup here). */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public boolean isShow() {

@@ -2,6 +2,7 @@ package com.nornevio.qmmfcg
 
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
+import com.nornevio.qmmfcg.home.bean.DetailBean
 import com.nornevio.qmmfcg.home.bean.QuerySongBean
 import com.nornevio.qmmfcg.tttt.Aaa
 import com.nornevio.qmmfcg.tttt.Bbb
@@ -11,6 +12,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.File
 import java.io.IOException
 
 /**
@@ -41,6 +43,35 @@ object MainRepo {
         val answer = JsonUtils.fromJson(get(path, *query), Aaa::class.java)
         if (answer.code != 200) throw IOException("code ${answer.code}: ${answer.msg}")
         return answer.data
+    }
+
+    /** The detail of song [id]: its names and the addresses of its tracks, lyrics and cover. */
+    suspend fun detail(id: Long): DetailBean.DetailData {
+        val answer = JsonUtils.fromJson(get("api/dream/detail", "id" to id.toString()), DetailBean::class.java)
+        if (answer.code != 200) throw IOException("code ${answer.code}: ${answer.msg}")
+        return answer.data
+    }
+
+    /** Downloads [url] into [file], reporting the bytes read so far and the total. */
+    suspend fun download(url: String, file: File, progress: (Long, Long) -> Unit) = withContext(Dispatchers.IO) {
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+            val body = response.body!!
+            val total = body.contentLength()
+            file.outputStream().use { out ->
+                val input = body.byteStream()
+                val buffer = ByteArray(64 * 1024)
+                var done = 0L
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    done += n
+                    progress(done, total)
+                }
+            }
+        }
+        file
     }
 
     /** The plain song lists. */

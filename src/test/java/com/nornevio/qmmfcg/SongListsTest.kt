@@ -52,7 +52,7 @@ class SongListsTest {
         val first = songs[0]
         assertEquals(185_000L, first.duration)
         assertEquals("林一帆", first.artists[0].name)
-        assertEquals(server.baseUrl + "files/song_1.mp3", first.dreamAudioUrl)
+        assertEquals(server.baseUrl + "files/song_1_accompaniment.wav", first.dreamAudioUrl)
         assertEquals(server.baseUrl + "files/cover_1.png", first.album.picUrl)
     }
 

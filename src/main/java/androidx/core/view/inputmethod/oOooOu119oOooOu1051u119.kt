@@ -1,37 +1,24 @@
 package androidx.core.view.inputmethod
 
 import LrcUtils.LrcCallback
-import ads.AdManager
 import android.content.Intent
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.CancellationSignal
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.children
-import androidx.fragment.app.FragmentKt
-import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
-import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
+import com.dream.common.adn.AdManager
+import com.dream.common.utils.logd
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.gson.internal.ConstructorConstructor
-import com.google.gson.internal.ObjectConstructor
 import com.youth.banner.listener.OnBannerListener
 import com.nornevio.qmmfcg.HomeActivity
 import com.nornevio.qmmfcg.R
@@ -53,83 +40,46 @@ import com.nornevio.qmmfcg.room.bean.WorksBean
 import com.nornevio.qmmfcg.work.activity.WorkPlayActivity
 import com.nornevio.qmmfcg.work.fragment.WorkCappellaFragment
 import com.nornevio.qmmfcg.work.fragment.WorkKtvFragment
-import java.lang.reflect.Constructor
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
-import okhttp3.Call
-import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 
 /**
  * One listener object serving many framework callbacks: the integer tag selects which cast is
  * applied to the held target and which branch runs, so a tag must be paired with a target of the
  * matching type or the cast throws ClassCastException at callback time.
  */
-class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: Int) : InputConnectionCompat.OnCommitContentListener, FragmentResultListener,
-    CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener, OnApplyWindowInsetsListener, AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation, ObjectConstructor<Any>, OnBannerListener<Any>, LrcCallback, OnItemClickListener,
-    TabLayoutMediator.TabConfigurationStrategy, EventListener.Factory {
-
+class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: Int) : NavigationBarView.OnItemSelectedListener,
+    OnApplyWindowInsetsListener, OnBannerListener<Any>, LrcCallback, OnItemClickListener,
+    TabLayoutMediator.TabConfigurationStrategy {
 
 //    分发类：oOooOęoOooOၑę 决定 oOoooĚoOoooюĚ 的类型和要执行的逻辑，同一个类在多处复用
-    override fun onCommitContent(
-        inputContentInfo: InputContentInfoCompat,
-        flags: Int,
-        opts: Bundle?
-    ): Boolean {
-        return InputConnectionCompat.oOooOęoOooOၑę(
-            oOoooĚoOoooюĚ as View, inputContentInfo, flags, opts
-        )
-    }
-
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
-        val callback = oOoooĚoOoooюĚ as Function2<String, Bundle, Unit>
-        FragmentKt.oOooOęoOooOၑę(callback, requestKey, result)
-    }
-
-
-    override fun onCancel() {
-        val operation = oOoooĚoOoooюĚ as SpecialEffectsController.Operation
-        SpecialEffectsController.Operation.oOooOęoOooOၑę(operation)
-    }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // Tag 3 delegates to the navigation UI helper with a NavController; every other tag
-        // assumes the target is a HomeActivity and maps menu ids to its fragments.
-        return when (oOooOęoOooOၑę) {
-            3 -> {
-                val controller = oOoooĚoOoooюĚ as NavController
-                NavigationUI.`O000oŠO000o͗Š`(controller, item)
+        // The target is a HomeActivity; menu ids map to its fragments.
+        val context = oOoooĚoOoooюĚ as HomeActivity
+        when (item.itemId) {
+            R.id.main_navigation_home -> {
+                context.switchFragment(context.homeFragment)
             }
 
-            else -> {
-                val context = oOoooĚoOoooюĚ as HomeActivity
-                when (item.itemId) {
-                    R.id.main_navigation_home -> {
-                        context.switchFragment(context.homeFragment)
-                    }
+            R.id.main_navigation_ktv -> {
+                context.switchFragment(context.ktvFragment)
+            }
 
-                    R.id.main_navigation_ktv -> {
-                        context.switchFragment(context.ktvFragment)
-                    }
-
-                    R.id.main_navigation_ringtone -> {
-                        context.switchFragment(context.ringtoneFragment)
-                    }
+            R.id.main_navigation_ringtone -> {
+                context.switchFragment(context.ringtoneFragment)
+            }
 
 
-                    R.id.main_navigation_work -> {
-                        context.switchFragment(context.workFragment)
-                    }
+            R.id.main_navigation_work -> {
+                context.switchFragment(context.workFragment)
+            }
 
-                    R.id.main_navigation_mine -> {
-                        context.switchFragment(context.mineFragment)
-                    }
-                }
-                // Returns true even for an unmatched menu id, so the item is still shown as
-                // selected without any fragment switch.
-                true
+            R.id.main_navigation_mine -> {
+                context.switchFragment(context.mineFragment)
             }
         }
+        // Returns true even for an unmatched menu id, so the item is still shown as
+        // selected without any fragment switch.
+        return true
     }
 
 
@@ -219,7 +169,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
                 val activity = context.requireActivity()
                 // The third CommonHelper argument distinguishes the source tab: 0 for hot, 1 for
                 // new, 2 for original songs, while all three share the same ad slot key.
-                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                AdManager.showMotivationalVideoAd("ad_video_tab_1", activity, CommonHelper(
                     position,
                     adapter,
                     0,
@@ -231,7 +181,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
             17 -> {
                 val context = oOoooĚoOoooюĚ as NewSongFragment
                 val activity = context.requireActivity()
-                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                AdManager.showMotivationalVideoAd("ad_video_tab_1", activity, CommonHelper(
                     position,
                     adapter,
                     1,
@@ -244,7 +194,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
 
                 val context = oOoooĚoOoooюĚ as OriginalSongFragment
                 val activity = context.requireActivity()
-                AdManager.showVideoAd(activity, "ad_video_tab_1", CommonHelper(
+                AdManager.showMotivationalVideoAd("ad_video_tab_1", activity, CommonHelper(
                     position,
                     adapter,
                     2,
@@ -302,33 +252,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
 
 
 
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.oOooOęoOooOၑę(
-            oOoooĚoOoooюĚ as BottomSheetDragHandleView,
-            view,
-            arguments
-        )
-    }
 
-    override fun run(canvas: Canvas) {
-        // Tag 8 draws through MaskableFrameLayout; every other tag assumes a NavigationView
-        // target.
-        when (oOooOęoOooOၑę) {
-//            8
-            8 -> {
-                MaskableFrameLayout.oOooOęoOooOၑę(
-                    oOoooĚoOoooюĚ as MaskableFrameLayout, canvas
-                )
-            }
-
-            else -> {
-                NavigationView.oOooOęoOooOၑę(
-                    oOoooĚoOoooюĚ as NavigationView, canvas
-                )
-            }
-        }
-
-    }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Position indexes the activity's titles list directly, so it must hold at least as many
@@ -345,7 +269,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
 //        4
             4 -> {
                 val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(oOoooĚoOoooюĚ as BaseActivity, "setOnApplyWindowInsetsListener: $insetsBase ")
+                logd(oOoooĚoOoooюĚ as BaseActivity<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
                 view.setPadding(
                     insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
                 )
@@ -379,7 +303,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
 
             else -> {
                 val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(oOoooĚoOoooюĚ as BaseFragment, "setOnApplyWindowInsetsListener: $insetsBase ")
+                logd(oOoooĚoOoooюĚ as BaseFragment<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
                 view.setPadding(
                     insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
                 )
@@ -388,23 +312,5 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
         }
     }
 
-    override fun construct(): Any {
-        // Tag 10 builds an instance from a Class; any other tag expects the target to be a
-        // Constructor.
-        return when (oOooOęoOooOၑę) {
-            10 -> {
-                ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(oOoooĚoOoooюĚ as Class<Any>)
 
-            }
-
-            else -> {
-                ConstructorConstructor.OOo0ŻOOo0૭Ż(oOoooĚoOoooюĚ as Constructor<Any>)
-            }
-        }
-    }
-
-    override fun create(call: Call): EventListener {
-        // Each call gets its listener from the shared EventListener held as the target.
-        return _UtilJvmKt.oOoooĚoOoooюĚ(oOoooĚoOoooюĚ as EventListener, call)
-    }
 }

@@ -3,6 +3,7 @@ package com.dream.baselib.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
@@ -22,6 +23,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         binding = inflateBinding()
         setContentView(binding.root)
         initExtras()
+        initExtra()
+        initView()
+        initViews()
+        setupBackButton()
+        registerCollectionReceiver()
+        initData()
+        loadData()
+        observeData()
+        setListeners()
         initListeners()
         initObservers()
         initOthers()
@@ -50,4 +60,53 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun initOthers() {}
 
     open fun startSplash() {}
+
+    open fun initExtra() {}
+
+    open fun initView() {}
+
+    open fun initViews() {}
+
+    open fun setupBackButton() {}
+
+    open fun registerCollectionReceiver() {}
+
+    open fun initData() {}
+
+    open fun loadData() {}
+
+    open fun observeData() {}
+
+    open fun setListeners() {}
+
+    open fun getRootView(): View? = null
+
+    open fun getMainView(): View? = null
+
+    open fun getMainLayout(): View? = null
+
+    open fun getBottomLayout(): View? = null
+
+    open fun getBottomOperateView(): View? = null
+
+    open fun getViewModel(): BaseViewModel? = null
+
+    open fun onAdClosed() {}
+
+    open fun onAdDismissed() {}
+
+    open fun onPlaybackIdle() {}
+
+    /** Runs [block] when the screen was started with the extra [key]. */
+    inline fun extras(key: String, block: () -> Unit) {
+        if (intent.hasExtra(key)) block()
+    }
+
+    fun click(view: View, handler: (View) -> Unit) {
+        view.setOnClickListener { handler(it) }
+    }
+
+    fun showToast(msg: String, duration: Int) {
+        Toast.makeText(this, msg, duration).show()
+    }
 }

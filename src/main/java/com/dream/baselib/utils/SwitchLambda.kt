@@ -57,7 +57,7 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 if (currentName.isEmpty()) {
                     // When the detail data is missing or failed, the name ends up empty rather
                     // than null.
-                    currentName = activity.viewModel()._detailData.value?.getOrNull()?.name ?: ""
+                    currentName = activity.singingVM._detailData.value?.getOrNull()?.name ?: ""
                 }
                 (activity.savingPopup.value as LoadingPopupView).show()
                 // The save runs in the popup's lifecycle scope, so it is cancelled if that
@@ -125,7 +125,7 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 // An empty keyword shows the empty-result view instead of sending a search.
                 if (keyword.isEmpty()) {
                     viewBinding.musicRly.visibility = View.GONE
-                    activity.viewBinding().tvZanwu.visibility = View.VISIBLE
+                    activity.binding.tvZanwu.visibility = View.VISIBLE
                 } else {
                     activity.searchViewModel.value.getSearchList(keyword)
                 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.nornevio.qmmfcg.R;
 
-import me.wcy.lrcview.LrcView;
+import com.nornevio.qmmfcg.lrcview.LrcView;
 
 /**
  * Holds typed references to the views of R.layout.fragment_ktv_play. The layout root must be a

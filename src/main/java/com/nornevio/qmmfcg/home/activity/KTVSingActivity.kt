@@ -19,7 +19,8 @@ import com.nornevio.qmmfcg.room.bean.WorksBean
 import app.media.AudioPlayer
 import app.media.AudioRecorder
 import toast.ToastUtils
-import utils.AdUtils
+import app.util.formatDuration
+import app.util.getExternalCacheDirPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -27,18 +28,18 @@ import java.io.File
 
 class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
 //    编辑好的输出Wav输出文件，用于存储配音过程
-    private var outputFile: File? = null
+    var outputFile: File? = null
 
 //    配音录制接口
-    private var controller: AudioRecorder? = null
+    var controller: AudioRecorder? = null
 
 //    试听音频设定
-    private var previewPlayer: AudioPlayer? = null
+    var previewPlayer: AudioPlayer? = null
 
 //    伴奏音频设定
-    private var accompanimentPlayer: AudioPlayer? = null
+    var accompanimentPlayer: AudioPlayer? = null
 
-    private var song: QuerySong? = null
+    var song: QuerySong? = null
 
     private var playState = INITIAL_STATE
 
@@ -47,7 +48,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
 
     private val loadingPopup by lazy { XPopup.Builder(this).asLoading(getString(R.string.loading))  }
 
-    private val savingPopup by lazy { XPopup.Builder(this).asLoading(getString(R.string.saving)) }
+    val savingPopup = lazy { XPopup.Builder(this).asLoading(getString(R.string.saving)) }
 
     override fun initData() {
 
@@ -66,10 +67,10 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
     }
 
     override fun initView() {
-        loadingPopup.`O0oOoųO0oOoৈų`()
+        loadingPopup.show()
 
-        getBinding().ilHeader.imgReturn.setImageResource(R.mipmap.icon_player_previous)
-        getBinding().ilHeader.title.setTextColor(Color.WHITE)
+        binding.ilHeader.imgReturn.setImageResource(R.mipmap.icon_player_previous)
+        binding.ilHeader.title.setTextColor(Color.WHITE)
 //        设置初始按钮
         setPlayState(INITIAL_STATE)
     }
@@ -83,6 +84,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             updateProgress(i)
         }
         singingVM._detailData.observe(this) {
+            loadingPopup.dismiss()
             it.onSuccess {
                 it?.let {
                     setupPlayers(it)
@@ -92,15 +94,15 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
     }
 
     override fun getRootView(): View? {
-        return getBinding().root
+        return binding.root
     }
 
     override fun setListeners() {
-        getBinding().ilHeader.imgReturn.setOnClickListener {
+        binding.ilHeader.imgReturn.setOnClickListener {
             finish()
         }
 //        播放按钮
-        getBinding().ivInfoPlay.setOnClickListener {
+        binding.ivInfoPlay.setOnClickListener {
             // The icon's tag holds the state last set by setPlayState; a missing or non-Int tag
             // counts as -1 and is treated as "not playing".
             val i = it.tag as? Int ?: -1
@@ -111,11 +113,11 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             }
         }
 
-        getBinding().tvStartSinging.setOnClickListener {
+        binding.tvStartSinging.setOnClickListener {
             setPlayState(STATUE_START_SING)
         }
 
-        getBinding().bottomControl.apply {
+        binding.bottomControl.apply {
             setOnStartListener {
                 play(true)
             }
@@ -129,36 +131,12 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             }
 
             setOnRestartConfirmListener {
-                // Recording is stopped and both players released before the detail is fetched
-                // again, because the new detail result builds fresh players in setupPlayers.
-                controller?.recording = false
-                previewPlayer?.release()
-                previewPlayer = null
-
-                accompanimentPlayer?.release()
-                accompanimentPlayer = null
-
-                singingVM.getDreamDetail(song!!)
+                // Recorder, both players and the lyrics go back to the start together.
+                KtvSingAction(this@KTVSingActivity, 6)()
             }
 
             setOnFinishConfirmListener {
-                controller?.recording = false
-                accompanimentPlayer?.stop()
-
-                // Nulling controller and accompaniment here makes later volume, pause and
-                // stop-listener calls no-ops while the work is being saved.
-                controller = null
-                accompanimentPlayer = null
-                extras("intent_ttt") {
-                    singingVM.launch {
-                        savingPopup.`O0oOoųO0oOoৈų`()
-
-                        singingVM.halfScreenAdOperation {
-                            saveWork(this@KTVSingActivity, song?.name ?: "无标题")
-                        }
-                    }
-                    return@setOnFinishConfirmListener
-                }
+                KtvSingAction(this@KTVSingActivity, 7)()
             }
 
             setOnVolumeChangeListener { i ->
@@ -183,6 +161,40 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
 
 
 
+    private fun play(start: Boolean = false) {
+        KtvSingAction(this, if (start) 3 else 4)()
+    }
+
+    private fun stop() {
+        KtvSingAction(this, 5)()
+    }
+
+    /** Shows or hides the play state of the song info: shown when playback has stopped. */
+    private fun playControlView(show: Boolean) {
+        setPlayState(if (show) INITIAL_STATE else STATE_PLAY)
+    }
+
+    /** The interstitial between a finished preview and the accompaniment playing on. */
+    private fun currentIsHalfScreenSwitch() {
+        AdManager.showHalfScreenAd("ad_interstitial_singing", this, null)
+    }
+
+    /** Saves the take under [name]: the end of KtvSingAction 11's name popup (SwitchLambda 3). */
+    suspend fun saveSong(name: String) {
+        controller?.recording = false
+        // The accompaniment is only paused: saveWork reads its duration, then rebuilds the players.
+        accompanimentPlayer?.pause()
+
+        // Nulling the controller here makes later pause and stop-listener calls no-ops while the
+        // work is being saved.
+        controller = null
+        extras("intent_ttt") {
+            singingVM.halfScreenAdOperation {
+                saveWork(this@KTVSingActivity, name.ifEmpty { song?.name ?: "无标题" })
+            }
+        }
+    }
+
     /**
      *配置播放器并播放音频
      */
@@ -198,6 +210,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             }
         }
 
+        accompanimentPlayer?.progressCallback = { updateProgress(it) }
         previewPlayer = AudioPlayer().apply {
             // When the preview ends, the accompaniment restarts and only isOperate is cleared,
             // keeping the other singing state fields as they were.
@@ -230,7 +243,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
      * 更新进度条并同步歌词
      */
     private fun updateProgress(i: Int) {
-        getBinding().lrcView.apply {
+        binding.lrcView.apply {
             currentMillis = i.toLong()
         }
 
@@ -242,14 +255,14 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
     }
 
     private fun setDurationVisible(i: Int) {
-        val formatPlayTime = AdUtils.formatTime(i.toLong())
+        val formatPlayTime = formatDuration(i.toLong())
         // With no player yet, total duration shows as 0 rather than failing.
         val maxDuration = accompanimentPlayer?.player?.duration ?: 0
-        val formatDuration = AdUtils.formatTime(maxDuration.toLong())
-        getBinding().bottomControl.setProgressText("$formatPlayTime/$formatDuration")
+        val formatDuration = formatDuration(maxDuration.toLong())
+        binding.bottomControl.setProgressText("$formatPlayTime/$formatDuration")
     }
 
-    private fun releasePlayers() {
+    fun releasePlayers() {
         previewPlayer?.release()
         previewPlayer = null
         controller?.recording = false
@@ -259,9 +272,10 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
     }
 
     private fun setPlayState(state: Int) {
-        getBinding().ivInfoPlay.tag = state
+        playState = state
+        binding.ivInfoPlay.tag = state
         // Only INITIAL_STATE shows the pause icon; every other state shows the play icon.
-        getBinding().ivInfoPlay.setImageResource(if (state == INITIAL_STATE) R.mipmap.ic_pause_blue else R.mipmap.ic_play_blue)
+        binding.ivInfoPlay.setImageResource(if (state == INITIAL_STATE) R.mipmap.ic_pause_blue else R.mipmap.ic_play_blue)
     }
 
     override fun onDestroy() {
@@ -281,7 +295,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
          */
         @JvmStatic
         suspend fun saveWork(activity: KTVSingActivity, videoTitle: String)  {
-            val recordPath = AdUtils.getDirPath(activity, "record/singing")
+            val recordPath = getExternalCacheDirPath(activity, "record/singing")
             // When no output file exists, the base name is built from the detail name (or "无标题")
             // plus the current millis, so repeated saves of one song never share a file name.
             val fileName = activity.outputFile?.name?: run {
@@ -291,7 +305,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             val end = fileName.lastIndexOf(".").let { if (it < 0) fileName.length else it }
             val i = fileName.substring(0, end)
             val fileMp3Name = "$i.mp3"
-            val fileWavName = "$i.wav"
+            val fileWavName = "$i.pcm"
 
             val wavFile = File(recordPath, fileWavName)
 //            Execution on sub-threads
@@ -316,8 +330,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
                 dreamAudioUrl = activity.song?.dreamAudioUrl ?: ""
                 dreamLrcUrl = activity.song?.dreamLrcUrl ?: ""
                 cTime = System.currentTimeMillis()
-                // Duration comes from the accompaniment player, but the finish handler nulls that
-                // player before saving, so this normally falls back to 0.
+                // Duration comes from the accompaniment player, kept (paused) until here.
                 duration = (activity.accompanimentPlayer?.player?.duration ?: 0).toLong()
             }
 
@@ -330,10 +343,11 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             // After saving, progress is reset to zero and players are rebuilt from the cached
             // detail, so the screen is ready to sing again when the user returns.
             activity.updateProgress(0)
+            activity.releasePlayers()
             activity.singingVM._detailData.value?.getOrNull()?.let {
                 activity.setupPlayers(it)
             }
-            activity.savingPopup.oOoooĚoOoooюĚ()
+            activity.savingPopup.value.dismiss()
 
             val intent = Intent(activity, KTVPreviewActivity::class.java).apply {
                 val bundle = Bundle().apply {

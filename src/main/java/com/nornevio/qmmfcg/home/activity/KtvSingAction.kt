@@ -3,14 +3,20 @@ package com.nornevio.qmmfcg.home.activity
 import android.content.Intent
 import android.media.AudioRecord
 import android.os.Looper
-import androidx.constraintlayout.helper.widget.ActionRunnable
+import androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119
+import app.media.AudioPlayer
+import app.media.AudioRecorder
+import app.util.getExternalCacheDirPath
 import com.dream.baselib.utils.SwitchLambda
+import com.dream.common.adn.AdManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.nornevio.qmmfcg.HomeActivity
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.cappella.CancelAction
 import com.nornevio.qmmfcg.home.popup.KtvConfirmPopup
 import com.nornevio.qmmfcg.home.popup.KtvInputPopup
+import toast.ToastUtils
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -25,36 +31,34 @@ class KtvSingAction(
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                val popupHolder = PopupFactory.PopupHolder(activity, 27)
-                val callback = RecordCallback(activity)
-                (popupHolder.controller as PopupConfig.PopupController).callback = callback
-                // The dialog is made non-cancelable on the holder and on its controller, so back
-                // and outside taps cannot close it while progress is shown.
-                popupHolder.setCancelable(false)
-                val controller2 = popupHolder.controller as PopupConfig.PopupController
-                controller2.cancelable = false
+                // The dialog is made non-cancelable, so back and outside taps cannot close it
+                // while progress is shown.
                 // This branch returns the result of show(), with the progress text starting at 0%.
-                return popupHolder.show("0%")
+                return XPopup.Builder(activity)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asLoading("0%")
+                    .show()
             }
 
             1 -> {
-                val popupHolder2 = PopupFactory.PopupHolder(activity, 27)
-                popupHolder2.setCanceledOnTouchOutside(false)
-                popupHolder2.setCancelable(false)
-                (popupHolder2.controller as PopupConfig.PopupController).cancelable = false
                 // The dialog is non-modal, unlike the confirm dialog in action 7.
-                popupHolder2.setModal(false)
-                return popupHolder2.show(null)
+                return XPopup.Builder(activity)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .isClickThrough(true)
+                    .asLoading(null)
+                    .show()
             }
 
             2 -> {
                 // Mute the preview track and play the main track at the chosen volume
-                val previewPlayer2: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val previewPlayer2: AudioPlayer? = activity.previewPlayer
                 if (previewPlayer2 != null) {
                     previewPlayer2.setVolume(0.0f, 0.0f)
                 }
                 val currentVolume = activity.binding.bottomControl.currentVolume
-                val previewPlayer3: KtvAudio.SimplePlayer? = activity.player
+                val previewPlayer3: AudioPlayer? = activity.accompanimentPlayer
                 if (previewPlayer3 != null) {
                     previewPlayer3.setVolume(currentVolume, currentVolume)
                 }
@@ -63,23 +67,22 @@ class KtvSingAction(
             3 -> {
                 // Action 10, which starts the recording, is passed as the follow-up run once the
                 // ad is done.
-                AdManager2.AdUtils.showAd(
-                    activity,
+                AdManager.showMotivationalVideoAd(
                     "ad_video_singing",
-                    KtvSingAction(activity, 10)
-                )
+                    activity
+                ) { KtvSingAction(activity, 10)() }
             }
 
             4 -> {
-                val previewPlayer7: KtvAudio.SimplePlayer? = activity.player
+                val previewPlayer7: AudioPlayer? = activity.accompanimentPlayer
                 if (previewPlayer7 != null) {
                     previewPlayer7.resume()
                 }
-                val previewPlayer8: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val previewPlayer8: AudioPlayer? = activity.previewPlayer
                 if (previewPlayer8 != null) {
                     previewPlayer8.resume()
                 }
-                val audioRecorder4: KtvAudio.AudioRecorder? = activity.controller
+                val audioRecorder4: AudioRecorder? = activity.controller
                 // Only a paused recorder gets a new start time; resuming one that is already
                 // running would drop the time recorded since its last start.
                 if (audioRecorder4 != null && audioRecorder4.paused) {
@@ -89,15 +92,15 @@ class KtvSingAction(
             }
 
             5 -> {
-                val storage3: KtvAudio.SimplePlayer? = activity.player
+                val storage3: AudioPlayer? = activity.accompanimentPlayer
                 if (storage3 != null) {
                     storage3.pause()
                 }
-                val uiState4: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val uiState4: AudioPlayer? = activity.previewPlayer
                 if (uiState4 != null) {
                     uiState4.pause()
                 }
-                val audioRecorder: KtvAudio.AudioRecorder? = activity.controller
+                val audioRecorder: AudioRecorder? = activity.controller
                 // The paused check keeps a second pause from adding the same span to the elapsed
                 // total twice.
                 if (audioRecorder != null && !audioRecorder.paused) {
@@ -112,13 +115,13 @@ class KtvSingAction(
 
             6 -> {
                 // Restart: rewind recorder, both players and the lyrics
-                val audioRecorder: KtvAudio.AudioRecorder? = activity.controller
+                val audioRecorder: AudioRecorder? = activity.controller
                 if (audioRecorder != null) {
                     // The recorder is rewound first so that it and both players start again from
                     // zero together.
                     audioRecorder.seekTo(0L)
                 }
-                val uiState3: KtvAudio.SimplePlayer? = activity.player
+                val uiState3: AudioPlayer? = activity.accompanimentPlayer
                 if (uiState3 != null) {
                     val mediaPlayer5 = uiState3.player
                     if (mediaPlayer5 != null) {
@@ -128,7 +131,7 @@ class KtvSingAction(
                         mediaPlayer5.seekTo(0)
                     }
                 }
-                val resetTo5: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val resetTo5: AudioPlayer? = activity.previewPlayer
                 if (resetTo5 != null) {
                     val mediaPlayer3 = resetTo5.player
                     if (mediaPlayer3 != null) {
@@ -147,18 +150,18 @@ class KtvSingAction(
                 }
                 // Both players are resumed after the rewind, so a restart from the paused state
                 // starts playing again.
-                val storage4: KtvAudio.SimplePlayer? = activity.player
+                val storage4: AudioPlayer? = activity.accompanimentPlayer
                 if (storage4 != null) {
                     storage4.resume()
                 }
-                val uiState2: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val uiState2: AudioPlayer? = activity.previewPlayer
                 if (uiState2 != null) {
                     uiState2.resume()
                 }
             }
 
             7 -> {
-                val storage: KtvAudio.SimplePlayer? = activity.player
+                val storage: AudioPlayer? = activity.accompanimentPlayer
                 val mediaPlayer7 = storage?.player
                 // A recording must reach 10 seconds before it can be submitted
                 if (mediaPlayer7 != null && mediaPlayer7.currentPosition >= 10000) {
@@ -172,23 +175,21 @@ class KtvSingAction(
                     // Confirming runs action 11, which stops playback and recording and then asks
                     // for a title.
                     popup.setOnRightClickListener(KtvSingAction(activity, 11))
-                    val popupHolder3 = PopupFactory.PopupHolder(activity, 27)
-                    popupHolder3.setModal(true)
-                    popup.controller = popupHolder3.controller as PopupConfig.PopupController
+                    XPopup.Builder(activity).isClickThrough(false).asCustom(popup)
                     popup.show()
                 } else {
-                    ToastKit.ToastUtils.show("录制时间有点短哦!")
+                    ToastUtils.show("录制时间有点短哦!")
                 }
             }
 
             8 -> {
                 // Mute the main track and play the preview track at the chosen volume
-                val previewPlayer5: KtvAudio.SimplePlayer? = activity.player
+                val previewPlayer5: AudioPlayer? = activity.accompanimentPlayer
                 if (previewPlayer5 != null) {
                     previewPlayer5.setVolume(0.0f, 0.0f)
                 }
                 val currentVolume2 = activity.binding.bottomControl.currentVolume
-                val previewPlayer6: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val previewPlayer6: AudioPlayer? = activity.previewPlayer
                 if (previewPlayer6 != null) {
                     previewPlayer6.setVolume(currentVolume2, currentVolume2)
                 }
@@ -211,20 +212,20 @@ class KtvSingAction(
 
             10 -> {
                 // Start a new recording into a PCM file named after the song
-                val ivOp = activity.binding.bottomControl.playButton
+                val ivOp = activity.binding.bottomControl.playPauseImage
                 ivOp.setImageResource(R.drawable.ic_record_icon_off)
                 ivOp.tag = 2
-                val previewPlayer4: KtvAudio.SimplePlayer? = activity.player
+                val previewPlayer4: AudioPlayer? = activity.accompanimentPlayer
                 if (previewPlayer4 != null) {
                     previewPlayer4.resume()
                 }
-                val audioRecorder3: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val audioRecorder3: AudioPlayer? = activity.previewPlayer
                 if (audioRecorder3 != null) {
                     audioRecorder3.resume()
                 }
-                activity.controller = KtvAudio.AudioRecorder()
-                val root3 = AdManager2.AdUtils.getStorageDir(activity, "record/singing")
-                val detailData = activity.viewModel()._detailData.value?.getOrNull()
+                activity.controller = AudioRecorder()
+                val root3 = getExternalCacheDirPath(activity, "record/singing")
+                val detailData = activity.singingVM._detailData.value?.getOrNull()
                 val name2 = detailData?.name ?: "无标题"
                 // With a song called Moon and a clock of 1700000000000, this gives
                 // name_Moon_time_1700000000000.pcm; with no song detail loaded, the fallback title
@@ -232,7 +233,7 @@ class KtvSingAction(
                 val name = "name_${name2}_time_${System.currentTimeMillis()}.pcm"
                 val outputFile2 = File(root3, name)
                 activity.outputFile = outputFile2
-                val audioRecorder2: KtvAudio.AudioRecorder? = activity.controller
+                val audioRecorder2: AudioRecorder? = activity.controller
                 if (audioRecorder2 != null) {
                     // Mode "rw" creates the file if it is missing; the name holds a millisecond
                     // timestamp, so each recording gets a new file.
@@ -247,25 +248,25 @@ class KtvSingAction(
                     audioRecorder2.paused = false
                     audioRecorder2.startTime = System.currentTimeMillis()
                     // Capture audio on a background thread
-                    val thread2 = Thread(ActionRunnable(audioRecorder2, 21))
+                    val thread2 = Thread(oOooOu119oOooOu1051u119(audioRecorder2, 21))
                     thread2.start()
                 }
             }
 
             11 -> {
                 // Stop playback and recording, then ask for a title to save under
-                val ivOp = activity.binding.bottomControl.playButton
+                val ivOp = activity.binding.bottomControl.playPauseImage
                 ivOp.setImageResource(2131165928)
                 ivOp.tag = 0
-                val storage2: KtvAudio.SimplePlayer? = activity.player
+                val storage2: AudioPlayer? = activity.accompanimentPlayer
                 if (storage2 != null) {
                     storage2.pause()
                 }
-                val uiState: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val uiState: AudioPlayer? = activity.previewPlayer
                 if (uiState != null) {
                     uiState.pause()
                 }
-                val audioRecorder: KtvAudio.AudioRecorder? = activity.controller
+                val audioRecorder: AudioRecorder? = activity.controller
                 // Same bookkeeping as action 5, so time recorded up to the save prompt is kept in
                 // the elapsed total.
                 if (audioRecorder != null && !audioRecorder.paused) {
@@ -273,16 +274,16 @@ class KtvSingAction(
                     val l = audioRecorder.elapsed
                     audioRecorder.elapsed = System.currentTimeMillis() - audioRecorder.startTime + l
                 }
-                val songName = activity.viewModel()._detailData.value?.getOrNull()?.name
+                val songName = activity.singingVM._detailData.value?.getOrNull()?.name
                 val popup = KtvInputPopup(activity, songName)
                 popup.setOnConfirmClickListener(SwitchLambda(3, activity, popup))
                 popup.setOnCancelClickListener(CancelAction(1, activity, popup))
-                popup.controller = PopupFactory.PopupHolder(activity, 27).controller as PopupConfig.PopupController
+                XPopup.Builder(activity).asCustom(popup)
                 popup.show()
             }
 
             else -> {
-                val previewPlayer: KtvAudio.SimplePlayer? = activity.previewPlayer
+                val previewPlayer: AudioPlayer? = activity.previewPlayer
                 if (previewPlayer != null) {
                     previewPlayer.setVolume(0.0f, 0.0f)
                 }

@@ -1,21 +1,20 @@
 package com.nornevio.qmmfcg.home.fragment
 
-import android.os.Bundle
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.oOooou11aoOooou44eu11a
 import com.dream.baselib.base.BaseFragment
-import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.databinding.FragmentHotSongBinding
 import com.nornevio.qmmfcg.home.adapter.RankingAdapter
 import com.nornevio.qmmfcg.home.viewmodel.SongVM
 
 /**
- * Lists ranking songs and, on item tap, hands the tapped list and position to RankingBus before
- * opening the playing screen.
+ * Lists ranking songs; an item tap opens the song for singing after the rewarded ad.
  */
 class HotSongFragment : BaseFragment<FragmentHotSongBinding>() {
     private val viewModel: SongVM by viewModels()
-    private val adapter by lazy {
+    val adapter by lazy {
         RankingAdapter()
     }
     
@@ -32,26 +31,11 @@ class HotSongFragment : BaseFragment<FragmentHotSongBinding>() {
     }
 
     override fun observeData(){
-        viewModel._originalSongBeanList.observe(this) {
-            adapter.setList(it)
-        }
+        viewModel._originalSongBeanList.observe(this, oOooou11aoOooou44eu11a(this, 11)::invoke)
     }
 
-    override fun setListeners(){
-        // The lambda's adapter parameter shadows the property, so adapter.data here is the clicked
-        // adapter's current list.
-        adapter.setOnItemClickListener { adapter, view, position ->
-            RankingBus.currentSongList.value = adapter.data
-            RankingBus.currentPosition.value = position
-            RankingBus.currentCmd.value = Cmd.SONGS_HOT
-            val bundle = Bundle().apply {
-                // The value stored under SONGS_HOT is always initialPosition (0), not the tapped
-                // position.
-                putInt(Cmd.SONGS_HOT, initialPosition)
-                putSerializable(Cmd.SONGS_LIST, adapter.data[position])
-            }
-            getMainNavController().navigate(R.id.action_mainPageFragment_to_playingFragment, bundle)
-        }
+    override fun setListeners() {
+        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 16))
     }
 
     override fun lazyLoad(){}
@@ -65,7 +49,4 @@ class HotSongFragment : BaseFragment<FragmentHotSongBinding>() {
         }
     }
 
-    companion object {
-        const val initialPosition = 0
-    }
 }

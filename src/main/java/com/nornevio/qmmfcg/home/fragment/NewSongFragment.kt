@@ -1,20 +1,20 @@
 package com.nornevio.qmmfcg.home.fragment
 
-import android.os.Bundle
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.oOooou11aoOooou44eu11a
 import com.dream.baselib.base.BaseFragment
-import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.databinding.FragmentNewSongBinding
 import com.nornevio.qmmfcg.home.adapter.RankingAdapter
 import com.nornevio.qmmfcg.home.viewmodel.SongVM
 
 /**
- * Same flow as HotSongFragment, but tags the playing request with SONGS_NEW.
+ * Same flow as HotSongFragment, from the new-songs tab.
  */
 class NewSongFragment : BaseFragment<FragmentNewSongBinding>() {
     private val viewModel: SongVM by viewModels()
-    private val adapter by lazy {
+    val adapter by lazy {
         RankingAdapter()
     }
 
@@ -31,26 +31,11 @@ class NewSongFragment : BaseFragment<FragmentNewSongBinding>() {
     }
 
     override fun observeData() {
-        viewModel._originalSongBeanList.observe(this) {
-            adapter.setList(it)
-        }
+        viewModel._originalSongBeanList.observe(this, oOooou11aoOooou44eu11a(this, 12)::invoke)
     }
 
     override fun setListeners() {
-        // The lambda's adapter parameter shadows the property, so adapter.data here is the clicked
-        // adapter's current list.
-        adapter.setOnItemClickListener { adapter, view, position ->
-            RankingBus.currentSongList.value = adapter.data
-            RankingBus.currentPosition.value = position
-            RankingBus.currentCmd.value = Cmd.SONGS_NEW
-            val bundle = Bundle().apply {
-                // The value stored under SONGS_NEW is always initialPosition (0), not the tapped
-                // position.
-                putInt(Cmd.SONGS_NEW, initialPosition)
-                putSerializable(Cmd.SONGS_LIST, adapter.data[position])
-            }
-            getMainNavController().navigate(R.id.action_mainPageFragment_to_playingFragment, bundle)
-        }
+        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 17))
     }
 
     override fun lazyLoad() {
@@ -65,7 +50,4 @@ class NewSongFragment : BaseFragment<FragmentNewSongBinding>() {
         }
     }
 
-    companion object {
-        const val initialPosition = 0
-    }
 }

@@ -18,7 +18,7 @@ class BottomControlView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val hostContext: Context = context
-    private val playPauseImage: ImageView
+    val playPauseImage: ImageView
     private val progressText: TextView
     private val restartImage: ImageView
     private val hintText: TextView
@@ -33,10 +33,10 @@ class BottomControlView @JvmOverloads constructor(
     // 回调
     private var startListener: (() -> Unit)? = null
     private var pauseListener: (() -> Unit)? = null
-    private var singerClickListener: (() -> Unit)? = null
-    private var accompanimentClickListener: (() -> Unit)? = null
-    private var finishConfirmListener: (() -> Unit)? = null
-    private var restartConfirmListener: (() -> Unit)? = null
+    var singerClickListener: (() -> Unit)? = null
+    var accompanimentClickListener: (() -> Unit)? = null
+    var finishConfirmListener: (() -> Unit)? = null
+    var restartConfirmListener: (() -> Unit)? = null
     private var continueListener: (() -> Unit)? = null
     private var volumeChangeListener: ((Float) -> Unit)? = null
 

@@ -60,12 +60,12 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
         // 获取完整Data对象
         currentData = intent.getParcelableExtra("item")
-        binding().tvMusicName.text = currentData!!.title
+        binding.tvMusicName.text = currentData!!.title
         Glide.with(this)
             .load(currentData!!.imgurl)
             .transform(CircleCropOption())
-            .into(binding().changpianIc)
-        discRotator = DiscRotator(binding().changpianIc)
+            .into(binding.changpianIc)
+        discRotator = DiscRotator(binding.changpianIc)
         discRotator?.start()
 
         //是否喜欢
@@ -84,10 +84,10 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         // the layout's default icon stays.
         for (item in list_favorite) {
             if (item.title == currentData!!.title) {
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
                 break
             } else {
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan)
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan)
             }
         }
 
@@ -106,15 +106,15 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         // leaves the default icon.
         for (item in list_caches) {
             if (item.title == currentData!!.title) {
-                binding().bntDownload.setImageResource(R.drawable.icon_download_s)
+                binding.bntDownload.setImageResource(R.drawable.icon_download_s)
                 break
             } else {
-                binding().bntDownload.setImageResource(R.drawable.icon_download)
+                binding.bntDownload.setImageResource(R.drawable.icon_download)
             }
         }
 
         // 初始化SeekBar拖动事件
-        binding().seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
+        binding.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
         // 初始化服务连接
         val intent = Intent(this, AudioService::class.java)
         bindService(intent, serviceConnection, BIND_AUTO_CREATE)
@@ -133,18 +133,18 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     ) : Runnable {
         override fun run() {
             activity.audioService?.let { service ->
-                activity.binding().tvCurrentTime.text = formatTime(service.mediaPlayer?.currentPosition!!)
+                activity.binding.tvCurrentTime.text = formatTime(service.mediaPlayer?.currentPosition!!)
                 if (service.mediaPlayer!!.isPlaying) {
-                    activity.binding().btnPlayPause.setImageResource(R.drawable.icon_zanting)
+                    activity.binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
                 } else {
-                    activity.binding().btnPlayPause.setImageResource(R.drawable.icon_bofang)
+                    activity.binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
                 }
                 if (service.mediaPlayer!!.duration > 0 && service.mediaPlayer!!.isPlaying) {
                     // Percent of the track played, e.g. 45000 ms of a 180000 ms track gives 45000
                     // * 100 / 180000 = 25. It only updates while playing with a positive duration,
                     // so a paused or unprepared player leaves the bar where it was.
                     val progress = (service.mediaPlayer!!.currentPosition * 100 / service.mediaPlayer!!.duration)
-                    activity.binding().seekBar.progress = progress
+                    activity.binding.seekBar.progress = progress
                 }
             }
             // Reposts itself every 300 ms, even when no service is bound yet, so the loop keeps
@@ -200,51 +200,51 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
     private fun initEventListeners() {
         // 返回按钮
-        Clicker.bind(binding().bntBack) {
+        Clicker.bind(binding.bntBack) {
             finish()
         }
         // 播放/暂停按钮
-        binding().btnPlayPause.setOnClickListener {
+        binding.btnPlayPause.setOnClickListener {
             // The !! throws if the tap comes before the service is bound or while it has no
             // player.
             if (audioService?.mediaPlayer!!.isPlaying) {
                 audioService?.pause()
-                binding().btnPlayPause.setImageResource(R.drawable.icon_bofang)
+                binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
                 showToast("暂停播放", Toast.LENGTH_SHORT)
             } else {
                 audioService?.resume()
-                binding().btnPlayPause.setImageResource(R.drawable.icon_zanting)
+                binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
                 showToast("继续播放", Toast.LENGTH_SHORT)
             }
         }
         // 喜欢按钮
-        Clicker.bind(binding().bntXihuan) {
+        Clicker.bind(binding.bntXihuan) {
             handleFavoriteClick()
         }
         // 上一首按钮
-        Clicker.bind(binding().bntShang) {
+        Clicker.bind(binding.bntShang) {
         }
         // 下一首按钮
-        Clicker.bind(binding().bntXia) {
+        Clicker.bind(binding.bntXia) {
         }   
         // 设置铃声按钮
-        Clicker.bind(binding().bntSettingRingtone) {
+        Clicker.bind(binding.bntSettingRingtone) {
             handleSetRingtoneClick()
         }   
         // 设置闹钟按钮
-        Clicker.bind(binding().bntNaozhong) {
+        Clicker.bind(binding.bntNaozhong) {
             handleSetAlarmClick()
         }    
         // 下载按钮
-        Clicker.bind(binding().bntDownload) {
+        Clicker.bind(binding.bntDownload) {
             handleDownloadClick()
         }    
         // 分享按钮
-        Clicker.bind(binding().bntShare) {
+        Clicker.bind(binding.bntShare) {
             handleShareButtonClick()
         }  
         // 播放模式切换按钮
-        Clicker.bind(binding().bntCurrentMode) {
+        Clicker.bind(binding.bntCurrentMode) {
             handlePlaybackModeToggle()
         }
     }
@@ -257,7 +257,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     }
 
     override fun getMainView(): View {
-       return binding().main
+       return binding.main
     }
 
     override fun onServiceReady() {
@@ -281,11 +281,11 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     }
 
     override fun updateSongUi(songTitle: Data) {
-        binding().tvMusicName.text = songTitle.title
+        binding.tvMusicName.text = songTitle.title
         Glide.with(this)
             .load(songTitle.imgurl)
             .transform(CircleCropOption())
-            .into(binding().changpianIc)
+            .into(binding.changpianIc)
         //是否喜欢
         val textListString2 = AppUtils.getPrefsString("music_list")
         var list_favorite1: List<Data> = if (textListString2.length > 0) {
@@ -300,10 +300,10 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         }
         for (item in list_favorite1) {
             if (item.title == songTitle.title) {
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
                 break
             } else {
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan)
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan)
             }
         }
 
@@ -320,19 +320,19 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         }
         for (item in list_d) {
             if (item.title == songTitle.title) {
-                binding().bntDownload.setImageResource(R.drawable.icon_download_s)
+                binding.bntDownload.setImageResource(R.drawable.icon_download_s)
                 break
             } else {
-                binding().bntDownload.setImageResource(R.drawable.icon_download)
+                binding.bntDownload.setImageResource(R.drawable.icon_download)
             }
         }
 
         // The null checks come before isPlaying because updateSongUi may be called when no player
         // exists. In that case the play icon is shown.
         if (audioService != null && audioService?.mediaPlayer!=null && audioService?.mediaPlayer!!.isPlaying) {
-            binding().btnPlayPause.setImageResource(R.drawable.icon_zanting)
+            binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
         } else {
-            binding().btnPlayPause.setImageResource(R.drawable.icon_bofang)
+            binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
         }
     }
 
@@ -345,7 +345,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
             // The like state is read from the view tag, not from the stored list. initView and
             // updateSongUi set only the icon and never the tag.
-            val liked = binding().bntXihuan.tag == "liked"
+            val liked = binding.bntXihuan.tag == "liked"
 
             if (liked) {
                 // 取消喜欢逻辑
@@ -366,8 +366,8 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                     AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
                     showToast("已取消喜欢", Toast.LENGTH_SHORT)
                 }
-                binding().bntXihuan.tag = "unliked"
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan)
+                binding.bntXihuan.tag = "unliked"
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan)
             } else {
                 // 添加喜欢逻辑
                 val textListString5 = AppUtils.getPrefsString("music_list")
@@ -385,14 +385,14 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 // The stored list is only written when the tag is exactly "unliked". Any other tag
                 // just switches the button to liked. A title already in the list is never added
                 // twice.
-                if ((binding().bntXihuan.getTag()).equals("unliked") && !list.any { it.title == currentData!!.title }) {
+                if ((binding.bntXihuan.getTag()).equals("unliked") && !list.any { it.title == currentData!!.title }) {
                     // 添加喜欢
                     list.add(currentData!!)
                     AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
                     showToast("已添加到喜欢", Toast.LENGTH_SHORT)
                 }
-                binding().bntXihuan.tag = "liked"
-                binding().bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
+                binding.bntXihuan.tag = "liked"
+                binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
             }
         }
     }
@@ -440,7 +440,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     private fun handlePlaybackModeToggle() {
         val animation = AnimationUtils.loadAnimation(this, R.anim.pendulum)
         animation.interpolator = LinearInterpolator()
-        binding().bntCurrentMode.startAnimation(animation)
+        binding.bntCurrentMode.startAnimation(animation)
 
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
@@ -451,13 +451,13 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                     when (currentMode) {
                         RingtoneClickListener.PLAYBACK_MODE_LIST -> {
                             currentMode = RingtoneClickListener.PLAYBACK_MODE_REPEAT
-                            binding().bntCurrentMode.setImageResource(R.drawable.icon_bofang_danqu)
+                            binding.bntCurrentMode.setImageResource(R.drawable.icon_bofang_danqu)
                             showToast("切换到单曲循环模式", Toast.LENGTH_SHORT)
                         }
 
                         RingtoneClickListener.PLAYBACK_MODE_REPEAT -> {
                             currentMode = RingtoneClickListener.PLAYBACK_MODE_LIST
-                            binding().bntCurrentMode.setImageResource(R.drawable.icon_bofang_liebiao)
+                            binding.bntCurrentMode.setImageResource(R.drawable.icon_bofang_liebiao)
                             showToast("切换到列表播放模式", Toast.LENGTH_SHORT)
                         }
                     }

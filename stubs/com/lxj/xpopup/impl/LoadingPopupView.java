@@ -1,0 +1,41 @@
+// Stand-in for XPopup's LoadingPopupView: a spinner with a title, centred on the dimmed layer.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class LoadingPopupView extends CenterPopupView {
+    private final CharSequence title;
+
+    public LoadingPopupView(Context context, CharSequence title) {
+        super(context);
+        this.title = title;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public LoadingPopupView show() {
+        if (getChildCount() == 0) {
+            LinearLayout box = new LinearLayout(getContext());
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setBackgroundColor(0xFF333333);
+            box.setPadding(48, 48, 48, 48);
+            box.addView(new ProgressBar(getContext()));
+            TextView text = new TextView(getContext());
+            text.setText(title);
+            text.setTextColor(0xFFFFFFFF);
+            box.addView(text);
+            box.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            addImplView(box);
+        }
+        return (LoadingPopupView) super.show();
+    }
+}

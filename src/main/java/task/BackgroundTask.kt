@@ -1,5 +1,7 @@
 package task
 
+import com.dream.common.utils.logd
+import com.dream.common.utils.LogUtils
 import ad.AdType
 import ads.splash.callback.SplashAdLoadListener
 import ads.splash.callback.SplashAdLoader
@@ -15,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -34,7 +35,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
 import logging.EventLogConfig
 import toast.ToastUtils
 import tracking.EventTracker
@@ -197,7 +197,7 @@ class BackgroundTask(
                 try {
                     JsonUtils.parseList(Data::class.java, cacheJson)
                 } catch (e: Exception) {
-                    oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű("解析列表失败: music_Cache", e)
+                    LogUtils.logE("解析列表失败: music_Cache", e)
                     emptyList()
                 }
             } else {
@@ -241,7 +241,7 @@ class BackgroundTask(
         // out yet.
         val i = view.width
         val j = view.height
-        o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(
+        logd(
             SplashAdLoader, "buildSplashAdslot: $i $j"
         )
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.LogUtils
+import com.dream.common.utils.LogUtils
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity

@@ -1,10 +1,11 @@
 package com.dream.baselib.utils
 
+import com.dream.common.utils.logd
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import androidx.room.O0O0ou166O0O0ou8bcu166_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.permission.PermissionCenterDialog
+import com.dream.common.utils.LogUtils
+import com.dream.common.utils.logd
 import com.hjq.permissions.permission.base.IPermission
 import com.hjq.permissions.permission.common.StandardDangerousPermission
 import com.hjq.permissions.permission.dangerous.AccessBackgroundLocationPermission
@@ -27,14 +28,11 @@ import com.hjq.permissions.permission.special.ScheduleExactAlarmPermission
 import com.hjq.permissions.permission.special.SystemAlertWindowPermission
 import com.hjq.permissions.permission.special.UseFullScreenIntentPermission
 import com.lxj.xpopup.core.BasePopupView
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
 import permissionhandler.PermissionDescription
 import permissionhandler.PermissionInterceptor
-import permissionrequest.PermissionRequest
-import permissions.PermissionCatalog
-import permissions.PermissionKind
-import popup.PopupBuilder
-import popupconfig.PopupConfig
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
+import com.lxj.xpopup.XPopup
 
 object PermissionHelper {
 
@@ -54,17 +52,16 @@ object PermissionHelper {
     public fun showPermissionRejectDialog(context: Context, onAgree: PermissionRejectAction) {
         // The dialog can only be closed by its own actions, because back press, outside touch and
         // auto-dismiss are all turned off.
-        val popupWrapper = PopupBuilder(context)
+        val popupWrapper = XPopup.Builder(context)
         popupWrapper.dismissOnBackPressed(false)
         popupWrapper.dismissOnTouchOutside(false)
-        (popupWrapper.popupInfo as PopupConfig).autoDismiss = false
         // The app name comes from the application context, not from the context argument, so the
         // text is the same for every screen.
-        val content = "请前往设置-应用-${AppUtils.getAppName(AppContext.getContext())}-权限管理，开启权限"
+        val content = "请前往设置-应用-${AppUtils.getAppName(AppUtils.getContext())}-权限管理，开启权限"
         val view: BasePopupView = PermissionCenterDialog(context, content, onAgree, null)
-        // The builder's settings take effect only because its config is copied onto the view here,
-        // before show. popupInfo must be a PopupConfig, or the cast throws ClassCastException.
-        view.popupInfo = popupWrapper.popupInfo as PopupConfig
+        // The builder's settings take effect only because they are handed to the view here,
+        // before show.
+        popupWrapper.asCustom(view)
 
         view.show()
     }
@@ -77,7 +74,7 @@ object PermissionHelper {
      * @param permission 被拒绝的权限对象
      */
      fun recordPermissionDeniedTime(context: Context,permission: IPermission, permissionKey: String?) {
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "recordPermissionDeniedTime:  ")
+        LogUtils.d("PermissionUtils", "recordPermissionDeniedTime:  ")
         // 使用权限名作为标识符，就能区分不同权限
         val permissionName = buildPermissionKey(context, permission, permissionKey)
         // The value comes first and the key second. With a null permissionKey this is the same key
@@ -94,137 +91,137 @@ object PermissionHelper {
 
         // Branches are tried top to bottom and compared with equals, so the first match wins.
         // Every find-or-create branch that is reached registers its new instance in
-        // PermissionCatalog.permissionMap even when it does not match. Resolving a permission near
+        // PermissionLists.permissionMap even when it does not match. Resolving a permission near
         // the end, such as RecordAudio, can therefore fill in every missing catalog entry above
         // it.
         return when (permission) {
             // Registering the created instance makes later findPermission calls return this same
             // object. This branch and getPermission then hand out one shared instance per
             // permission name, so equality checks against it keep matching.
-            PermissionCatalog.findPermission("android.permission.CAMERA") ?: run {
+            PermissionLists.findPermission("android.permission.CAMERA") ?: run {
                 val camera = StandardDangerousPermission("android.permission.CAMERA", null, 23)
-                PermissionCatalog.permissionMap[camera.permissionName] = camera
+                PermissionLists.permissionMap[camera.permissionName] = camera
                 camera
             } -> PermissionType.Camera
 
-            PermissionCatalog.getReadExternalStoragePermission() -> PermissionType.ReadExternalStorage
-            PermissionCatalog.getWriteExternalStoragePermission() -> PermissionType.WriteExternalStorage
-            PermissionCatalog.getSpecialPermission() -> PermissionType.SpecialPermission
-            PermissionCatalog.findPermission("android.permission.REQUEST_INSTALL_PACKAGES")
+            PermissionLists.getReadExternalStoragePermission() -> PermissionType.ReadExternalStorage
+            PermissionLists.getWriteExternalStoragePermission() -> PermissionType.WriteExternalStorage
+            PermissionLists.getSpecialPermission() -> PermissionType.SpecialPermission
+            PermissionLists.findPermission("android.permission.REQUEST_INSTALL_PACKAGES")
                 ?: run {
                     // This follows the same find-or-create pattern as the camera branch: the first
                     // call registers the instance, and later calls reuse it.
                     val requestInstallPackage = RequestInstallPackagesPermission()
-                    PermissionCatalog.permissionMap["android.permission.REQUEST_INSTALL_PACKAGES"] = requestInstallPackage
+                    PermissionLists.permissionMap["android.permission.REQUEST_INSTALL_PACKAGES"] = requestInstallPackage
                     requestInstallPackage
                 }  -> PermissionType.RequestInstallPackages
-            PermissionCatalog.getWriteSettingsPermission() -> PermissionType.WriteSettings
+            PermissionLists.getWriteSettingsPermission() -> PermissionType.WriteSettings
 
-            PermissionCatalog.findPermission("android.permission.SYSTEM_ALERT_WINDOW") ?: run {
+            PermissionLists.findPermission("android.permission.SYSTEM_ALERT_WINDOW") ?: run {
                 val systemAlertWindowPermission = SystemAlertWindowPermission()
-                PermissionCatalog.permissionMap["android.permission.SYSTEM_ALERT_WINDOW"] = systemAlertWindowPermission
+                PermissionLists.permissionMap["android.permission.SYSTEM_ALERT_WINDOW"] = systemAlertWindowPermission
                 systemAlertWindowPermission
             } -> PermissionType.SystemAlertWindow
 
-            PermissionCatalog.findPermission("android.permission.PACKAGE_USAGE_STATS") ?: run {
+            PermissionLists.findPermission("android.permission.PACKAGE_USAGE_STATS") ?: run {
                 val packageUsageStats = PackageUsageStatsPermission()
-                PermissionCatalog.permissionMap["android.permission.PACKAGE_USAGE_STATS"] = packageUsageStats
+                PermissionLists.permissionMap["android.permission.PACKAGE_USAGE_STATS"] = packageUsageStats
                 packageUsageStats
             }  -> PermissionType.PackageUsageStats
-            PermissionCatalog.findPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS") ?: run {
+            PermissionLists.findPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS") ?: run {
                 val requestIgnoreOptimizationPackageUsage = RequestIgnoreBatteryOptimizationsPermission()
-                PermissionCatalog.permissionMap["android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"] = requestIgnoreOptimizationPackageUsage
+                PermissionLists.permissionMap["android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"] = requestIgnoreOptimizationPackageUsage
                 requestIgnoreOptimizationPackageUsage
             } -> PermissionType.RequestIgnoreBatteryOptimizations
-            PermissionCatalog.findPermission("android.permission.BIND_VPN_SERVICE") ?: run {
+            PermissionLists.findPermission("android.permission.BIND_VPN_SERVICE") ?: run {
                 val bindVpnService = BindVpnServicePermission()
-                PermissionCatalog.permissionMap["android.permission.BIND_VPN_SERVICE"] = bindVpnService
+                PermissionLists.permissionMap["android.permission.BIND_VPN_SERVICE"] = bindVpnService
                 bindVpnService
             } -> PermissionType.BindVpnService
-            PermissionCatalog.findPermission("android.permission.ACCESS_NOTIFICATION_POLICY") ?: run {
+            PermissionLists.findPermission("android.permission.ACCESS_NOTIFICATION_POLICY") ?: run {
                 val accessNotificationPolicy = AccessNotificationPolicyPermission()
-                PermissionCatalog.permissionMap["android.permission.ACCESS_NOTIFICATION_POLICY"] = accessNotificationPolicy
+                PermissionLists.permissionMap["android.permission.ACCESS_NOTIFICATION_POLICY"] = accessNotificationPolicy
                 accessNotificationPolicy
             } -> PermissionType.AccessNotificationPolicy
-            PermissionCatalog.findPermission("android.permission.PICTURE_IN_PICTURE") ?: run {
+            PermissionLists.findPermission("android.permission.PICTURE_IN_PICTURE") ?: run {
                 val pictureInPicture = PictureInPicturePermission()
-                PermissionCatalog.permissionMap["android.permission.PICTURE_IN_PICTURE"] = pictureInPicture
+                PermissionLists.permissionMap["android.permission.PICTURE_IN_PICTURE"] = pictureInPicture
                 pictureInPicture
             } -> PermissionType.PictureInPicture
-            PermissionCatalog.findPermission("android.permission.SCHEDULE_EXACT_ALARM") ?: run {
+            PermissionLists.findPermission("android.permission.SCHEDULE_EXACT_ALARM") ?: run {
                 val scheduleExactAlarmPermission = ScheduleExactAlarmPermission()
-                PermissionCatalog.permissionMap["android.permission.SCHEDULE_EXACT_ALARM"] = scheduleExactAlarmPermission
+                PermissionLists.permissionMap["android.permission.SCHEDULE_EXACT_ALARM"] = scheduleExactAlarmPermission
                 scheduleExactAlarmPermission
             } -> PermissionType.ScheduleExactAlarm
-            PermissionCatalog.findPermission("android.permission.USE_FULL_SCREEN_INTENT") ?: run {
+            PermissionLists.findPermission("android.permission.USE_FULL_SCREEN_INTENT") ?: run {
                 val useFullScreenIntent = UseFullScreenIntentPermission()
-                PermissionCatalog.permissionMap["android.permission.USE_FULL_SCREEN_INTENT"] = useFullScreenIntent
+                PermissionLists.permissionMap["android.permission.USE_FULL_SCREEN_INTENT"] = useFullScreenIntent
                 useFullScreenIntent
             } -> PermissionType.UseFullScreenIntent
 
-            PermissionCatalog.findPermission("com.android.permission.GET_INSTALLED_APPS") ?: run {
+            PermissionLists.findPermission("com.android.permission.GET_INSTALLED_APPS") ?: run {
                 val getInstalledAppsPermission = GetInstalledAppsPermission()
-                PermissionCatalog.permissionMap["com.android.permission.GET_INSTALLED_APPS"] = getInstalledAppsPermission
+                PermissionLists.permissionMap["com.android.permission.GET_INSTALLED_APPS"] = getInstalledAppsPermission
                 getInstalledAppsPermission
             } -> PermissionType.GetInstalledApps
 
-            PermissionCatalog.findPermission("android.permission.POST_NOTIFICATIONS") ?: run {
+            PermissionLists.findPermission("android.permission.POST_NOTIFICATIONS") ?: run {
                 val postNotificationsPermission = PostNotificationsPermission()
-                PermissionCatalog.permissionMap["android.permission.POST_NOTIFICATIONS"] = postNotificationsPermission
+                PermissionLists.permissionMap["android.permission.POST_NOTIFICATIONS"] = postNotificationsPermission
                 postNotificationsPermission
             } -> PermissionType.PostNotifications
-            PermissionCatalog.findPermission("android.permission.BLUETOOTH_SCAN") ?: run {
+            PermissionLists.findPermission("android.permission.BLUETOOTH_SCAN") ?: run {
                 val bluetoothScanPermission = BluetoothScanPermission()
-                PermissionCatalog.permissionMap["android.permission.BLUETOOTH_SCAN"] = bluetoothScanPermission
+                PermissionLists.permissionMap["android.permission.BLUETOOTH_SCAN"] = bluetoothScanPermission
                 bluetoothScanPermission
             } -> PermissionType.BluetoothScan
-            PermissionCatalog.findPermission("android.permission.BLUETOOTH_CONNECT") ?: run {
+            PermissionLists.findPermission("android.permission.BLUETOOTH_CONNECT") ?: run {
                 val bluetoothConnectPermission = BluetoothConnectPermission()
-                PermissionCatalog.permissionMap["android.permission.BLUETOOTH_CONNECT"] = bluetoothConnectPermission
+                PermissionLists.permissionMap["android.permission.BLUETOOTH_CONNECT"] = bluetoothConnectPermission
                 bluetoothConnectPermission
             } -> PermissionType.BluetoothConnect
-            PermissionCatalog.findPermission("android.permission.BLUETOOTH_ADVERTISE") ?: run {
+            PermissionLists.findPermission("android.permission.BLUETOOTH_ADVERTISE") ?: run {
                 val bluetoothAdvertisePermission = BluetoothAdvertisePermission()
-                PermissionCatalog.permissionMap["android.permission.BLUETOOTH_ADVERTISE"] = bluetoothAdvertisePermission
+                PermissionLists.permissionMap["android.permission.BLUETOOTH_ADVERTISE"] = bluetoothAdvertisePermission
                 bluetoothAdvertisePermission
             } -> PermissionType.BluetoothAdvertise
-            PermissionCatalog.findPermission("android.permission.NEARBY_WIFI_DEVICES") ?: run {
+            PermissionLists.findPermission("android.permission.NEARBY_WIFI_DEVICES") ?: run {
                 val nearbyWifiDevicesPermission = NearbyWifiDevicesPermission()
-                PermissionCatalog.permissionMap["android.permission.NEARBY_WIFI_DEVICES"] = nearbyWifiDevicesPermission
+                PermissionLists.permissionMap["android.permission.NEARBY_WIFI_DEVICES"] = nearbyWifiDevicesPermission
                 nearbyWifiDevicesPermission
             } -> PermissionType.NearbyWifiDevices
 
-            PermissionCatalog.getReadMediaAudioPermission() -> PermissionType.ReadMediaAudio
-            PermissionCatalog.getReadMediaImagesPermission() -> PermissionType.ReadMediaImages
-            PermissionCatalog.getReadMediaVideoPermission() -> PermissionType.ReadMediaVideo
-            PermissionCatalog.getReadMediaVisualUserSelectedPermission() -> PermissionType.ReadMediaVisualUserSelected
-            PermissionCatalog.getAccessFineLocationPermission() -> PermissionType.AccessFineLocation
-            PermissionCatalog.getAccessCoarseLocationPermission() -> PermissionType.AccessCoarseLocation
-            PermissionCatalog.findPermission("android.permission.ACCESS_BACKGROUND_LOCATION") ?: run {
+            PermissionLists.getReadMediaAudioPermission() -> PermissionType.ReadMediaAudio
+            PermissionLists.getReadMediaImagesPermission() -> PermissionType.ReadMediaImages
+            PermissionLists.getReadMediaVideoPermission() -> PermissionType.ReadMediaVideo
+            PermissionLists.getReadMediaVisualUserSelectedPermission() -> PermissionType.ReadMediaVisualUserSelected
+            PermissionLists.getAccessFineLocationPermission() -> PermissionType.AccessFineLocation
+            PermissionLists.getAccessCoarseLocationPermission() -> PermissionType.AccessCoarseLocation
+            PermissionLists.findPermission("android.permission.ACCESS_BACKGROUND_LOCATION") ?: run {
                 val accessBackgroundLocationPermission = AccessBackgroundLocationPermission()
-                PermissionCatalog.permissionMap["android.permission.ACCESS_BACKGROUND_LOCATION"] = accessBackgroundLocationPermission
+                PermissionLists.permissionMap["android.permission.ACCESS_BACKGROUND_LOCATION"] = accessBackgroundLocationPermission
                 accessBackgroundLocationPermission
             } -> PermissionType.AccessBackgroundLocation
-            PermissionCatalog.findPermission("android.permission.ACCESS_MEDIA_LOCATION") ?: run {
+            PermissionLists.findPermission("android.permission.ACCESS_MEDIA_LOCATION") ?: run {
                 val accessBackgroundLocationPermission = AccessMediaLocationPermission()
-                PermissionCatalog.permissionMap["android.permission.ACCESS_MEDIA_LOCATION"] = accessBackgroundLocationPermission
+                PermissionLists.permissionMap["android.permission.ACCESS_MEDIA_LOCATION"] = accessBackgroundLocationPermission
                 accessBackgroundLocationPermission
             } -> PermissionType.AccessMediaLocation
-            PermissionCatalog.getActivityRecognitionPermission() -> PermissionType.ActivityRecognition
-            PermissionCatalog.findPermission("android.permission.BODY_SENSORS_BACKGROUND") ?: run {
+            PermissionLists.getActivityRecognitionPermission() -> PermissionType.ActivityRecognition
+            PermissionLists.findPermission("android.permission.BODY_SENSORS_BACKGROUND") ?: run {
                 val bodySensorsBackgroundPermissionPermission = BodySensorsBackgroundPermission()
-                PermissionCatalog.permissionMap["android.permission.BODY_SENSORS_BACKGROUND"] =
+                PermissionLists.permissionMap["android.permission.BODY_SENSORS_BACKGROUND"] =
                     bodySensorsBackgroundPermissionPermission
                 bodySensorsBackgroundPermissionPermission
             } -> PermissionType.BodySensorsBackground
-            PermissionCatalog.findPermission("android.permission.READ_PHONE_NUMBERS") ?: run {
+            PermissionLists.findPermission("android.permission.READ_PHONE_NUMBERS") ?: run {
                 val readPhoneNumbersPermission = ReadPhoneNumbersPermission()
-                PermissionCatalog.permissionMap["android.permission.READ_PHONE_NUMBERS"] =
+                PermissionLists.permissionMap["android.permission.READ_PHONE_NUMBERS"] =
                     readPhoneNumbersPermission
                 readPhoneNumbersPermission
             } -> PermissionType.ReadPhoneNumbers
 
-            PermissionCatalog.getRecordAudioPermission() -> PermissionType.RecordAudio
+            PermissionLists.getRecordAudioPermission() -> PermissionType.RecordAudio
 
             else -> {
                 null
@@ -237,159 +234,159 @@ object PermissionHelper {
         // new PermissionType needs a branch here, and one in getPermissionType for the reverse
         // mapping.
         return when (type) {
-            is PermissionType.Camera -> PermissionCatalog.findPermission("android.permission.CAMERA")
+            is PermissionType.Camera -> PermissionLists.findPermission("android.permission.CAMERA")
                 ?: run {
                     val camera = StandardDangerousPermission("android.permission.CAMERA", null, 23)
-                    PermissionCatalog.permissionMap[camera.permissionName] = camera
+                    PermissionLists.permissionMap[camera.permissionName] = camera
                     camera
                 }
 
-            is PermissionType.ReadExternalStorage -> PermissionCatalog.getReadExternalStoragePermission()
+            is PermissionType.ReadExternalStorage -> PermissionLists.getReadExternalStoragePermission()
 
-            is PermissionType.WriteExternalStorage -> PermissionCatalog.getWriteExternalStoragePermission()
-            is PermissionType.SpecialPermission -> PermissionCatalog.getSpecialPermission()
-            is PermissionType.RequestInstallPackages -> PermissionCatalog.findPermission("android.permission.REQUEST_INSTALL_PACKAGES")
+            is PermissionType.WriteExternalStorage -> PermissionLists.getWriteExternalStoragePermission()
+            is PermissionType.SpecialPermission -> PermissionLists.getSpecialPermission()
+            is PermissionType.RequestInstallPackages -> PermissionLists.findPermission("android.permission.REQUEST_INSTALL_PACKAGES")
                 ?: run {
                     val requestInstallPackage = RequestInstallPackagesPermission()
-                    PermissionCatalog.permissionMap["android.permission.REQUEST_INSTALL_PACKAGES"] =  requestInstallPackage
+                    PermissionLists.permissionMap["android.permission.REQUEST_INSTALL_PACKAGES"] =  requestInstallPackage
                     requestInstallPackage
                 }
 
-            is PermissionType.WriteSettings -> PermissionCatalog.getWriteSettingsPermission()
+            is PermissionType.WriteSettings -> PermissionLists.getWriteSettingsPermission()
 
-            is PermissionType.SystemAlertWindow -> PermissionCatalog.findPermission("android.permission.SYSTEM_ALERT_WINDOW")
+            is PermissionType.SystemAlertWindow -> PermissionLists.findPermission("android.permission.SYSTEM_ALERT_WINDOW")
                 ?: run {
                     val systemAlertWindowPermission = SystemAlertWindowPermission()
-                    PermissionCatalog.permissionMap["android.permission.SYSTEM_ALERT_WINDOW"] =  systemAlertWindowPermission
+                    PermissionLists.permissionMap["android.permission.SYSTEM_ALERT_WINDOW"] =  systemAlertWindowPermission
                     systemAlertWindowPermission
                 }
 
-            is PermissionType.PackageUsageStats -> PermissionCatalog.findPermission("android.permission.PACKAGE_USAGE_STATS")
+            is PermissionType.PackageUsageStats -> PermissionLists.findPermission("android.permission.PACKAGE_USAGE_STATS")
                 ?: run {
                     val packageUsageStats = PackageUsageStatsPermission()
-                    PermissionCatalog.permissionMap["android.permission.PACKAGE_USAGE_STATS"] = packageUsageStats
+                    PermissionLists.permissionMap["android.permission.PACKAGE_USAGE_STATS"] = packageUsageStats
                     packageUsageStats
                 }
 
-            is PermissionType.RequestIgnoreBatteryOptimizations ->   PermissionCatalog.findPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+            is PermissionType.RequestIgnoreBatteryOptimizations ->   PermissionLists.findPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
                 ?: run {
                     val requestIgnoreOptimizationPackageUsage = RequestIgnoreBatteryOptimizationsPermission()
-                    PermissionCatalog.permissionMap["android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"] = requestIgnoreOptimizationPackageUsage
+                    PermissionLists.permissionMap["android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"] = requestIgnoreOptimizationPackageUsage
                     requestIgnoreOptimizationPackageUsage
                 }
 
-            is PermissionType.BindVpnService ->  PermissionCatalog.findPermission("android.permission.BIND_VPN_SERVICE")
+            is PermissionType.BindVpnService ->  PermissionLists.findPermission("android.permission.BIND_VPN_SERVICE")
                 ?: run {
                     val bindVpnService = BindVpnServicePermission()
-                    PermissionCatalog.permissionMap["android.permission.BIND_VPN_SERVICE"] = bindVpnService
+                    PermissionLists.permissionMap["android.permission.BIND_VPN_SERVICE"] = bindVpnService
                     bindVpnService
                 }
 
-            is PermissionType.AccessNotificationPolicy -> PermissionCatalog.findPermission("android.permission.ACCESS_NOTIFICATION_POLICY")
+            is PermissionType.AccessNotificationPolicy -> PermissionLists.findPermission("android.permission.ACCESS_NOTIFICATION_POLICY")
                 ?: run {
                     val accessNotificationPolicy = AccessNotificationPolicyPermission()
-                    PermissionCatalog.permissionMap["android.permission.ACCESS_NOTIFICATION_POLICY"] = accessNotificationPolicy
+                    PermissionLists.permissionMap["android.permission.ACCESS_NOTIFICATION_POLICY"] = accessNotificationPolicy
                     accessNotificationPolicy
                 }
 
-            is PermissionType.PictureInPicture -> PermissionCatalog.findPermission("android.permission.PICTURE_IN_PICTURE")
+            is PermissionType.PictureInPicture -> PermissionLists.findPermission("android.permission.PICTURE_IN_PICTURE")
                 ?: run {
                     val pictureInPicture = PictureInPicturePermission()
-                    PermissionCatalog.permissionMap["android.permission.PICTURE_IN_PICTURE"] = pictureInPicture
+                    PermissionLists.permissionMap["android.permission.PICTURE_IN_PICTURE"] = pictureInPicture
                     pictureInPicture
                 }
 
-            is PermissionType.ScheduleExactAlarm ->  PermissionCatalog.findPermission("android.permission.SCHEDULE_EXACT_ALARM")
+            is PermissionType.ScheduleExactAlarm ->  PermissionLists.findPermission("android.permission.SCHEDULE_EXACT_ALARM")
                 ?: run {
                     val scheduleExactAlarmPermission = ScheduleExactAlarmPermission()
-                    PermissionCatalog.permissionMap["android.permission.SCHEDULE_EXACT_ALARM"] = scheduleExactAlarmPermission
+                    PermissionLists.permissionMap["android.permission.SCHEDULE_EXACT_ALARM"] = scheduleExactAlarmPermission
                     scheduleExactAlarmPermission
                 }
 
-            is PermissionType.UseFullScreenIntent -> PermissionCatalog.findPermission("android.permission.USE_FULL_SCREEN_INTENT")
+            is PermissionType.UseFullScreenIntent -> PermissionLists.findPermission("android.permission.USE_FULL_SCREEN_INTENT")
                 ?: run {
                     val useFullScreenIntent = UseFullScreenIntentPermission()
-                    PermissionCatalog.permissionMap["android.permission.USE_FULL_SCREEN_INTENT"] = useFullScreenIntent
+                    PermissionLists.permissionMap["android.permission.USE_FULL_SCREEN_INTENT"] = useFullScreenIntent
                     useFullScreenIntent
                 }
 
-            is PermissionType.GetInstalledApps ->  PermissionCatalog.findPermission("com.android.permission.GET_INSTALLED_APPS")
+            is PermissionType.GetInstalledApps ->  PermissionLists.findPermission("com.android.permission.GET_INSTALLED_APPS")
                 ?: run {
                     val getInstalledAppsPermission = GetInstalledAppsPermission()
-                    PermissionCatalog.permissionMap["com.android.permission.GET_INSTALLED_APPS"] = getInstalledAppsPermission
+                    PermissionLists.permissionMap["com.android.permission.GET_INSTALLED_APPS"] = getInstalledAppsPermission
                     getInstalledAppsPermission
                 }
 
-            is PermissionType.PostNotifications -> PermissionCatalog.findPermission("android.permission.POST_NOTIFICATIONS")
+            is PermissionType.PostNotifications -> PermissionLists.findPermission("android.permission.POST_NOTIFICATIONS")
                 ?: run {
                     val postNotificationsPermission = PostNotificationsPermission()
-                    PermissionCatalog.permissionMap["android.permission.POST_NOTIFICATIONS"] = postNotificationsPermission
+                    PermissionLists.permissionMap["android.permission.POST_NOTIFICATIONS"] = postNotificationsPermission
                     postNotificationsPermission
                 }
 
-            is PermissionType.BluetoothScan -> PermissionCatalog.findPermission("android.permission.BLUETOOTH_SCAN")
+            is PermissionType.BluetoothScan -> PermissionLists.findPermission("android.permission.BLUETOOTH_SCAN")
                 ?: run {
                     val bluetoothScanPermission = BluetoothScanPermission()
-                    PermissionCatalog.permissionMap["android.permission.BLUETOOTH_SCAN"] = bluetoothScanPermission
+                    PermissionLists.permissionMap["android.permission.BLUETOOTH_SCAN"] = bluetoothScanPermission
                     bluetoothScanPermission
                 }
 
-            is PermissionType.BluetoothConnect -> PermissionCatalog.findPermission("android.permission.BLUETOOTH_CONNECT")
+            is PermissionType.BluetoothConnect -> PermissionLists.findPermission("android.permission.BLUETOOTH_CONNECT")
                 ?: run {
                     val bluetoothConnectPermission = BluetoothConnectPermission()
-                    PermissionCatalog.permissionMap["android.permission.BLUETOOTH_CONNECT"] = bluetoothConnectPermission
+                    PermissionLists.permissionMap["android.permission.BLUETOOTH_CONNECT"] = bluetoothConnectPermission
                     bluetoothConnectPermission
                 }
 
-            is PermissionType.BluetoothAdvertise -> PermissionCatalog.findPermission("android.permission.BLUETOOTH_ADVERTISE")
+            is PermissionType.BluetoothAdvertise -> PermissionLists.findPermission("android.permission.BLUETOOTH_ADVERTISE")
                 ?: run {
                     val bluetoothAdvertisePermission = BluetoothAdvertisePermission()
-                    PermissionCatalog.permissionMap["android.permission.BLUETOOTH_ADVERTISE"] = bluetoothAdvertisePermission
+                    PermissionLists.permissionMap["android.permission.BLUETOOTH_ADVERTISE"] = bluetoothAdvertisePermission
                     bluetoothAdvertisePermission
                 }
 
-            is PermissionType.NearbyWifiDevices -> PermissionCatalog.findPermission("android.permission.NEARBY_WIFI_DEVICES")
+            is PermissionType.NearbyWifiDevices -> PermissionLists.findPermission("android.permission.NEARBY_WIFI_DEVICES")
                 ?: run {
                     val nearbyWifiDevicesPermission = NearbyWifiDevicesPermission()
-                    PermissionCatalog.permissionMap["android.permission.NEARBY_WIFI_DEVICES"] = nearbyWifiDevicesPermission
+                    PermissionLists.permissionMap["android.permission.NEARBY_WIFI_DEVICES"] = nearbyWifiDevicesPermission
                     nearbyWifiDevicesPermission
                 }
 
-            is PermissionType.ReadMediaAudio -> PermissionCatalog.getReadMediaAudioPermission()
-            is PermissionType.ReadMediaImages -> PermissionCatalog.getReadMediaImagesPermission()
-            is PermissionType.ReadMediaVideo -> PermissionCatalog.getReadMediaVideoPermission()
-            is PermissionType.ReadMediaVisualUserSelected -> PermissionCatalog.getReadMediaVisualUserSelectedPermission()
-            is PermissionType.AccessFineLocation -> PermissionCatalog.getAccessFineLocationPermission()
-            is PermissionType.AccessCoarseLocation -> PermissionCatalog.getAccessCoarseLocationPermission()
-            is PermissionType.AccessBackgroundLocation ->  PermissionCatalog.findPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
+            is PermissionType.ReadMediaAudio -> PermissionLists.getReadMediaAudioPermission()
+            is PermissionType.ReadMediaImages -> PermissionLists.getReadMediaImagesPermission()
+            is PermissionType.ReadMediaVideo -> PermissionLists.getReadMediaVideoPermission()
+            is PermissionType.ReadMediaVisualUserSelected -> PermissionLists.getReadMediaVisualUserSelectedPermission()
+            is PermissionType.AccessFineLocation -> PermissionLists.getAccessFineLocationPermission()
+            is PermissionType.AccessCoarseLocation -> PermissionLists.getAccessCoarseLocationPermission()
+            is PermissionType.AccessBackgroundLocation ->  PermissionLists.findPermission("android.permission.ACCESS_BACKGROUND_LOCATION")
                 ?: run {
                     val accessBackgroundLocationPermission = AccessBackgroundLocationPermission()
-                    PermissionCatalog.permissionMap["android.permission.ACCESS_BACKGROUND_LOCATION"] = accessBackgroundLocationPermission
+                    PermissionLists.permissionMap["android.permission.ACCESS_BACKGROUND_LOCATION"] = accessBackgroundLocationPermission
                     accessBackgroundLocationPermission
                 }
 
-            is PermissionType.AccessMediaLocation ->  PermissionCatalog.findPermission("android.permission.ACCESS_MEDIA_LOCATION")
+            is PermissionType.AccessMediaLocation ->  PermissionLists.findPermission("android.permission.ACCESS_MEDIA_LOCATION")
                 ?: run {
                     val accessMediaLocationPermission = AccessMediaLocationPermission()
-                    PermissionCatalog.permissionMap["android.permission.ACCESS_MEDIA_LOCATION"] = accessMediaLocationPermission
+                    PermissionLists.permissionMap["android.permission.ACCESS_MEDIA_LOCATION"] = accessMediaLocationPermission
                     accessMediaLocationPermission
                 }
 
-            is PermissionType.ActivityRecognition -> PermissionCatalog.getActivityRecognitionPermission()
-            is PermissionType.BodySensorsBackground ->  PermissionCatalog.findPermission("android.permission.BODY_SENSORS_BACKGROUND")
+            is PermissionType.ActivityRecognition -> PermissionLists.getActivityRecognitionPermission()
+            is PermissionType.BodySensorsBackground ->  PermissionLists.findPermission("android.permission.BODY_SENSORS_BACKGROUND")
                 ?: run {
                     val bodySensorsBackgroundPermissionPermission = BodySensorsBackgroundPermission()
-                    PermissionCatalog.permissionMap["android.permission.BODY_SENSORS_BACKGROUND"] = bodySensorsBackgroundPermissionPermission
+                    PermissionLists.permissionMap["android.permission.BODY_SENSORS_BACKGROUND"] = bodySensorsBackgroundPermissionPermission
                     bodySensorsBackgroundPermissionPermission
                 }
-            is PermissionType.ReadPhoneNumbers ->  PermissionCatalog.findPermission("android.permission.READ_PHONE_NUMBERS")
+            is PermissionType.ReadPhoneNumbers ->  PermissionLists.findPermission("android.permission.READ_PHONE_NUMBERS")
                 ?: run {
                     val readPhoneNumbersPermission = ReadPhoneNumbersPermission()
-                    PermissionCatalog.permissionMap["android.permission.READ_PHONE_NUMBERS"] = readPhoneNumbersPermission
+                    PermissionLists.permissionMap["android.permission.READ_PHONE_NUMBERS"] = readPhoneNumbersPermission
                     readPhoneNumbersPermission
                 }
 
-            is PermissionType.RecordAudio ->  PermissionCatalog.getRecordAudioPermission()
+            is PermissionType.RecordAudio ->  PermissionLists.getRecordAudioPermission()
 
         }
     }
@@ -415,60 +412,53 @@ object PermissionHelper {
         onAgree: (Boolean) -> Unit
     ) {
         // 判断是否为特殊权限请求
-        if (permission.oOOooşoOOooವş() == PermissionKind.SPECIAL) {
+        if (permission.permissionType == com.hjq.permissions.permission.PermissionType.SPECIAL) {
             // 启动权限请求
-            val permissionRequest = PermissionRequest(context)
+            val permissionRequest = XXPermissions.with(context)
             // 先移除再添加，避免重复添加同一权限
-            permissionRequest.permissions.run {
-                // Special permissions skip the 24-hour check and never store a timestamp, so every
-                // call goes straight to a request. Removing before adding keeps at most one equal
-                // entry in the list.
-                remove(permission)
-                add(permission)
-            }
-            permissionRequest.interceptor = PermissionInterceptor()
-            permissionRequest.description = PermissionDescription()
+            permissionRequest.permission(permission)
+            permissionRequest.interceptor(PermissionInterceptor())
+            permissionRequest.description(PermissionDescription())
 
             // 设置权限授予和拒绝的回调逻辑
             permissionRequest.request { _, deniedList -> onAgree(deniedList.isEmpty()) }
         } else {
-            // This key is read just below and rewritten after every completed request on this
-            // path, whether or not the permission was granted. A second request for the same
-            // permission from the same context class within a day goes to the settings dialog
-            // instead of the system prompt.
+            // This key is read just below and rewritten after every request on this path that ends
+            // with the permission denied. A second request for the same permission from the same
+            // context class within a day of a denial goes to the settings dialog instead of the
+            // system prompt.
             val permissionKey = buildPermissionKey(context, permission, null)
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "requestPermission: $permissionKey ")
+            LogUtils.d("PermissionUtils", "requestPermission: $permissionKey ")
 
             // 获取权限上次被拒绝的时间
             val permissionTime = AppUtils.getMmkvLong(permissionKey)
 
             // 计算距离上次被拒绝的时间差
             val currentTime = System.currentTimeMillis() - permissionTime
-            o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(this, "requestPermission context 实际类型: ${context::class.java.name}")
+            logd(this, "requestPermission context 实际类型: ${context::class.java.name}")
             // The wait is 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in an Int, and the check
             // is strictly greater. Example: a request stored at 10:00 and a retry at 09:59 the
             // next day differ by 86,340,000 ms, so the reject dialog is shown.
             if (currentTime > 24 * 60 * 60 * 1000) {
                 // 启动权限请求
-                val permissionRequest = PermissionRequest(context)
+                val permissionRequest = XXPermissions.with(context)
                 // 先移除再添加，避免重复添加同一权限
-                permissionRequest.permissions.run {
-                    remove(permission)
-                    add(permission)
-                }
-                permissionRequest.interceptor = PermissionInterceptor()
-                permissionRequest.description = PermissionDescription()
+                permissionRequest.permission(permission)
+                permissionRequest.interceptor(PermissionInterceptor())
+                permissionRequest.description(PermissionDescription())
 
                 // 设置权限授予和拒绝的回调逻辑
                 permissionRequest.request { _, deniedList ->
                     onAgree(deniedList.isEmpty())
 
-                    // 记录最后一次弹窗的时间
-                    AppUtils.putMmkvValue(System.currentTimeMillis(), permissionKey)
+                    // 记录最后一次被拒绝的时间
+                    if (deniedList.isNotEmpty()) {
+                        AppUtils.putMmkvValue(System.currentTimeMillis(), permissionKey)
+                    }
                 }
             } else {
                 // 距离上次被拒绝的时间在24小时以内
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "wrapsShowPermissionRejectDialog:  ")
+                LogUtils.d("PermissionUtils", "wrapsShowPermissionRejectDialog:  ")
 
                 // 显示权限被拒绝后的提示对话框
                 showPermissionRejectDialog(
@@ -477,6 +467,14 @@ object PermissionHelper {
             }
 
         }
+    }
+
+    /** The permission of [type], to check whether it is held. */
+    fun forPermission(type: SingletonBase): IPermission = getPermission(type)
+
+    /** The record-audio request in the form the a-cappella screen calls it. */
+    fun requestPermission(context: Context, onAgree: (Boolean) -> Any?) {
+        requestRecordAudioPermission(context) { onAgree(it) }
     }
 
     /**
@@ -489,11 +487,11 @@ object PermissionHelper {
         // All five media and storage permissions are requested together. If any one of them is
         // denied, the whole denied list goes to ReadWriteStorageAction instead of onAgree.
         val permissions = buildList {
-            add(PermissionCatalog.getReadMediaImagesPermission())
-            add(PermissionCatalog.getReadMediaVideoPermission())
-            add(PermissionCatalog.getReadMediaAudioPermission())
-            add(PermissionCatalog.getReadMediaVisualUserSelectedPermission())
-            add(PermissionCatalog.getWriteExternalStoragePermission())
+            add(PermissionLists.getReadMediaImagesPermission())
+            add(PermissionLists.getReadMediaVideoPermission())
+            add(PermissionLists.getReadMediaAudioPermission())
+            add(PermissionLists.getReadMediaVisualUserSelectedPermission())
+            add(PermissionLists.getWriteExternalStoragePermission())
         }
         // The "_wr" suffix keeps the combined storage key apart from single-permission keys.
         // Example: a context of class app.MainActivity gives
@@ -503,10 +501,10 @@ object PermissionHelper {
 
         val storageKey = buildPermissionKey(
             context,
-            PermissionCatalog.getReadMediaImagesPermission(),
+            PermissionLists.getReadMediaImagesPermission(),
             permissionKey
         )
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+        LogUtils.d(
             "PermissionUtils",
             "requestPermission: $storageKey requestPermission context 实际类型: ${context::class.java.name}"
         )
@@ -516,24 +514,21 @@ object PermissionHelper {
 
         // 计算距离上次被拒绝的时间差
         val currentTime = System.currentTimeMillis() - permissionTime
-        o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(this, "checkPermissionTimeout $currentTime")
+        logd(this, "checkPermissionTimeout $currentTime")
         // The rule is the same as in requestPermission: more than 86,400,000 ms must have passed.
         // Unlike that path, this method does not write the timestamp when the request completes.
         if (currentTime > 24 * 60 * 60 * 1000) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "requestReadWriteExternalStoragePermission: start ")
+            LogUtils.d("PermissionUtils", "requestReadWriteExternalStoragePermission: start ")
             //授权超过一天
             val  permissionGrantedAction = ReadWritePermissionCallback(context, permissionKey, onAgree)
             val  permissionRejectAction = ReadWriteStorageAction( context, permissionKey )
-            val permissionRequest = PermissionRequest(context)
+            val permissionRequest = XXPermissions.with(context)
             // 先移除再添加需要处理的读-写媒体权限，避免重复
             permissions.forEach {
-                permissionRequest.permissions.run {
-                    remove(it)
-                    add(it)
-                }
+                permissionRequest.permission(it)
             }
-            permissionRequest.interceptor = PermissionInterceptor()
-            permissionRequest.description = PermissionDescription()
+            permissionRequest.interceptor(PermissionInterceptor())
+            permissionRequest.description(PermissionDescription())
 
             // 设置权限授予和拒绝的回调逻辑
             permissionRequest.request { grantedList, deniedList ->
@@ -551,11 +546,11 @@ object PermissionHelper {
             // entry that sent the flow into this branch.
             val rejectKey = buildPermissionKey(
                 context,
-                PermissionCatalog.getReadMediaImagesPermission(),
+                PermissionLists.getReadMediaImagesPermission(),
                 permissionKey
             )
             // 距离上次被拒绝的时间在24小时以内
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "wrapsShowPermissionRejectDialog:  ")
+            LogUtils.d("PermissionUtils", "wrapsShowPermissionRejectDialog:  ")
 
             // 显示权限被拒绝后的提示对话框
             showPermissionRejectDialog(
@@ -578,7 +573,7 @@ object PermissionHelper {
     public fun requestRecordAudioPermission(context: Context, onAgree: (Boolean) -> Unit) {
         // Record audio goes through requestPermission, so it follows the same 24-hour check and
         // timestamp write as other non-special permissions.
-        val permission = PermissionCatalog.getRecordAudioPermission()
+        val permission = PermissionLists.getRecordAudioPermission()
         requestPermission(context, permission, onAgree)
     }
 
@@ -589,13 +584,13 @@ object PermissionHelper {
      */
     public fun requestWriteSettingsPermission(
         context: FragmentActivity,
-        onAgree: O0O0ou166O0O0ou8bcu166_2
+        onAgree: (Boolean) -> Unit
     ) {
         // Write settings is routed through requestPermission. Whether it takes the special path
         // depends on the kind the catalog reports for it.
         requestPermission(
             context,
-            PermissionCatalog.getWriteSettingsPermission(),
+            PermissionLists.getWriteSettingsPermission(),
             onAgree
         )
     }
@@ -612,19 +607,16 @@ object PermissionHelper {
         // Each type is resolved in list order, so the request holds permissions in the caller's
         // order, apart from duplicates.
         val permissions = types.map { getPermission(it) }
-        val permissionRequest = PermissionRequest(context)
+        val permissionRequest = XXPermissions.with(context)
         // Removing before adding collapses duplicate types into one entry, so the request never
         // lists the same permission twice.
         permissions.forEach {
-            permissionRequest.permissions.run {
-                remove(it)
-                add(it)
-            }
+            permissionRequest.permission(it)
         }
         // The result maps granted permissions back through getPermissionType. The Boolean is true
         // only when the denied list is empty, even if some granted permissions had no type.
-        permissionRequest.interceptor = PermissionInterceptor()
-        permissionRequest.description = PermissionDescription()
+        permissionRequest.interceptor(PermissionInterceptor())
+        permissionRequest.description(PermissionDescription())
 
         // 设置权限授予和拒绝的回调逻辑
         permissionRequest.request { grantedList, deniedList ->

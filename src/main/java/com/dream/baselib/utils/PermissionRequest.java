@@ -10,7 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import permissions.PermissionActivityLauncher;
+import com.dream.common.utils.LogUtils;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * A deferred permission request that does nothing until invoke is called.
@@ -57,10 +58,10 @@ public final class PermissionRequest implements Function0 {
 						// The second argument, 1, marks a list request; the single-permission path
 						// passes 0.
 						PermissionCallback permissionCallback = new PermissionCallback(tag, 1, callback);
-						PermissionActivityLauncher.startPermissionActivity(activity, permissions, permissionCallback);
+						XXPermissions.startPermissionActivity(activity, permissions, permissionCallback);
 					}
 
-					com.bumptech.glide.LogHelper.log("PermissionUtils", "requestPermission: startPermissionActivity ");
+					LogUtils.d("PermissionUtils", "requestPermission: startPermissionActivity ");
 					return Unit.INSTANCE;
 				}
 			default:
@@ -71,11 +72,11 @@ public final class PermissionRequest implements Function0 {
 						PermissionCallback permissionCallback = new PermissionCallback(tag, 0, callback);
 						// A single permission is wrapped in a one-element list, so both paths use
 						// the same launcher.
-						List permissions = kotlinx.coroutines.InternalUtils.listOf(new IPermission[]{permission});
-						PermissionActivityLauncher.startPermissionActivity(activity, permissions, permissionCallback);
+						List permissions = java.util.Collections.singletonList(permission);
+						XXPermissions.startPermissionActivity(activity, permissions, permissionCallback);
 					}
 
-					com.bumptech.glide.LogHelper.log("PermissionUtils", "requestPermission: startPermissionActivity ");
+					LogUtils.d("PermissionUtils", "requestPermission: startPermissionActivity ");
 					return Unit.INSTANCE;
 				}
 		}

@@ -1,7 +1,7 @@
 package com.dream.baselib.utils
 
+import com.dream.common.utils.LogUtils
 import android.content.Context
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 
@@ -15,18 +15,18 @@ class ReadWritePermissionCallback(private val context: Context, private val perm
         list: List<IPermission>,
         allGranted: Boolean
     ) {
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "requestReadWriteExternalStoragePermission  onAgree: $list $allGranted ")
+        LogUtils.d("PermissionUtils", "requestReadWriteExternalStoragePermission  onAgree: $list $allGranted ")
         if (allGranted.not()) {
             // Denials are recorded under the read-media-images permission, whatever permissions
             // were requested.
-            PermissionHelper.recordDenied(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
+            PermissionHelper.recordPermissionDeniedTime(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
         }
 
         if (allGranted) {
-            val permissionKey1 = PermissionHelper.getPermissionKey(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
+            val permissionKey1 = PermissionHelper.buildPermissionKey(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
             // Stores 0 under the derived key on full grant.
             AppUtils.putMmkvValue(0, permissionKey1)
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("PermissionUtils", "resetPermissionTime:  ")
+            LogUtils.d("PermissionUtils", "resetPermissionTime:  ")
             function.invoke(list, allGranted)
         } else {
             // A denial with an empty list is not passed to the wrapped callback.

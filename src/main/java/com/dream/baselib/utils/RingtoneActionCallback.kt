@@ -2,8 +2,11 @@
 
 package com.dream.baselib.utils
 
+import toast.ToastUtils
+import com.dream.common.utils.LogUtils
 import android.content.Context
 import android.content.Intent
+import app.media.MediaFiles
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.nornevio.qmmfcg.HomeActivity
@@ -45,7 +48,7 @@ class RingtoneActionCallback (
                 val type = secondArg as String?
                 val fragmentTag = first as List<String>
                 val success = second as Boolean
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O0OOoŨO0OOoચŨ("PermissionUtils", "requestReadWriteExternalStoragePermission: $fragmentTag $success ")
+                LogUtils.d("PermissionUtils", "requestReadWriteExternalStoragePermission: $fragmentTag $success ")
                 // The request runs whether success is true or false; first and success only feed
                 // the message above.
                 StoragePermissionHelper.requestReadWriteExternalStoragePermission(context, PermissionFactory.getReadMediaImagesPermission(), type)
@@ -62,21 +65,21 @@ class RingtoneActionCallback (
                         // runCatching keeps a throwing save from escaping, so the dialog below is
                         // still dismissed.
                         val resultSttus = runCatching {
-                            val resultMp3Path = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ(activity, it, KtvConfig.current())
+                            val resultMp3Path = MediaFiles.copyFileWithRetry(3, it, KtvConfig.current().dir)
                             // A null or blank returned path counts as a failed save.
                             !resultMp3Path.isNullOrBlank()
                         }
                         resultSttus.onSuccess {
                             if (it) {
-                                com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存成功!")
+                                ToastUtils.show("保存成功!")
                             } else {
-                                com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存失败!")
+                                ToastUtils.show("保存失败!")
                             }
                         }
 
                         // getOrNull is null only when the save threw, the one case where onSuccess
                         // shows no message.
-                        resultSttus.getOrNull() ?: com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("保存失败!")
+                        resultSttus.getOrNull() ?: ToastUtils.show("保存失败!")
 
 
                         (activity.mLoadingDialog.value as LoadingPopupView).dismiss()
@@ -93,7 +96,7 @@ class RingtoneActionCallback (
                         )
                     }
                 } else {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.Ooo00ƕOoo00ชƕ("存储权限获取失败")
+                    ToastUtils.show("存储权限获取失败")
                 }
             }
             2 -> {

@@ -44,7 +44,7 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 val originalName = secondary as String
                 val name = arg as String
                 // An empty input keeps the original name rather than storing a blank one.
-                fragment.songInfo.name = if (name.isNotEmpty()) name else originalName
+                fragment.works.name = if (name.isNotEmpty()) name else originalName
                 fragment.refreshUi()
                 return Unit
             }

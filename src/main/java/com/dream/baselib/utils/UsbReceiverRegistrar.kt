@@ -1,10 +1,10 @@
 package com.dream.baselib.utils
 
+import com.dream.common.utils.logd
 import android.content.Context
 import android.content.IntentFilter
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class UsbReceiverRegistrar {//注册USB广播接收器，挂起直到收到USB状态
@@ -17,12 +17,12 @@ class UsbReceiverRegistrar {//注册USB广播接收器，挂起直到收到USB�
         @Suppress("UNCHECKED_CAST")
         val usbCallback = UsbStateCallback(continuation as CancellableContinuation<Any>, 0)
         context.packageManager.hasSystemFeature("android.hardware.usb.host").let { hasUsbFeature ->
-            o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "hasSystemFeature:  $hasUsbFeature")
+            logd(AppUtils, "hasSystemFeature:  $hasUsbFeature")
             AppUtils.getMtpMode()
 
             // 检查接收器是否已经成功注册标志
             if (AppUtils.usbReceiverRegistered) {
-                o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "USB广播接收器已注册")
+                logd(AppUtils, "USB广播接收器已注册")
             } else {
                 try {
 
@@ -33,11 +33,11 @@ class UsbReceiverRegistrar {//注册USB广播接收器，挂起直到收到USB�
                     filter.addAction("android.hardware.usb.action.USB_STATE")
                     context.registerReceiver(AppUtils.usbReceiver, filter)
                     AppUtils.usbReceiverRegistered = true
-                    o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "USB广播接收器注册成功")
+                    logd(AppUtils, "USB广播接收器注册成功")
                 } catch (e: Exception) {
                     // A registration failure is only logged; the coroutine stays suspended until
                     // cancelled.
-                    o0000u1a0o0000ub4bu1a0_2.Oo0OOƂOo0OOஐƂ(AppUtils, "注册USB广播接收器失败: $e")
+                    logd(AppUtils, "注册USB广播接收器失败: $e")
                 }
             }
         }

@@ -5,11 +5,13 @@ import com.dream.baselib.utils.LocalFileLogger
 
 /** The app's logger: logcat, and the local log file once LocalFileLogger is initialized. */
 object LogUtils {
+    @JvmStatic
     fun d(tag: String, msg: String) {
         Log.d(tag, msg)
         LocalFileLogger.getInstance()?.debug(tag, msg)
     }
 
+    @JvmStatic
     fun e(tag: String, msg: String) {
         Log.e(tag, msg)
         LocalFileLogger.getInstance()?.error(tag, msg)
@@ -20,6 +22,8 @@ object LogUtils {
     fun logD(msg: String) = d(TAG, msg)
 
     fun logE(msg: String) = e(TAG, msg)
+
+    fun logE(msg: String, error: Throwable) = e(TAG, "$msg: $error")
 
     private const val TAG = "LogUtils"
 }

@@ -5,8 +5,7 @@ import androidx.room.O0OOou168O0OOoua9au168_2
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.PermissionType
 import com.nornevio.qmmfcg.home.popup.KtvPermissionPopup
-import com.nornevio.qmmfcg.cappella.PopupBuilder
-import popupcore.PopupController
+import com.lxj.xpopup.XPopup
 
 // Click handler of the cappella screen's buttons, selected by the action index.
 class CappellaClickListener(
@@ -20,13 +19,13 @@ class CappellaClickListener(
                 // When RECORD_AUDIO is not yet granted, an explanatory popup appears first. Only
                 // its right button goes on to request the permission.
                 var flag =
-                    PermissionHelper.forPermission(PermissionType.RECORD_AUDIO).isGranted(fragment.requireContext())
+                    PermissionHelper.forPermission(PermissionType.RecordAudio).isGranted(fragment.requireContext())
                 if (!flag) {
                     val popup =
                         KtvPermissionPopup(fragment.requireContext()).apply {
                             setOnLeftClickListener(O0OOou168O0OOoua9au168_2(17))
                             setOnRightClickListener(CappellaRecordAction(fragment, 1)) }
-                    popup.popupConfig = PopupBuilder(fragment.requireContext(), 27).config as PopupController
+                    XPopup.Builder(fragment.requireContext()).asCustom(popup)
                     popup.show()
                 } else {
                     PermissionHelper.requestPermission(fragment.requireContext(), CappellaToggleHandler(fragment, 0))

@@ -1,6 +1,7 @@
 package com.nornevio.qmmfcg.cappella
 
 import android.view.View
+import app.util.runWithToast
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dream.baselib.utils.PermissionHelper
@@ -9,11 +10,9 @@ import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.home.popup.KtvConfirmPopup
 import com.nornevio.qmmfcg.home.popup.KtvInputPopup
 import com.nornevio.qmmfcg.room.bean.WorksBean
-import com.nornevio.qmmfcg.cappella.ErrorTipHelper
 import kotlinx.coroutines.launch
 import nameformat.NameFormatter
-import com.nornevio.qmmfcg.cappella.PopupBuilder
-import popupcore.PopupController
+import com.lxj.xpopup.XPopup
 
 // Recording step of the cappella screen, selected by the action index.
 class CappellaRecordAction(
@@ -51,20 +50,18 @@ class CappellaRecordAction(
                         // Confirming the cancel goes on to index 9, which asks for a name for the
                         // take.
                         setOnRightClickListener(CappellaRecordAction(fragment, 9)) }
-                val builder = PopupBuilder(fragment.requireContext(), 27)
-                builder.setCancelable(true)
-                popup.popupConfig = builder.config as PopupController
+                XPopup.Builder(fragment.requireContext()).dismissOnBackPressed(true).asCustom(popup)
                 popup.show()
                 Unit
             }
             3 -> {
                 // Index 7 is handed to the error helper, so the pause runs through it, not
                 // directly here.
-                ErrorTipHelper.showError("暂停录制失败", CappellaRecordAction(fragment, 7))
+                runWithToast("暂停录制失败") { CappellaRecordAction(fragment, 7)() }
                 Unit
             }
             4 -> {
-                ErrorTipHelper.showError("继续录制失败", CappellaRecordAction(fragment, 8))
+                runWithToast("继续录制失败") { CappellaRecordAction(fragment, 8)() }
                 Unit
             }
             5 -> {
@@ -76,14 +73,12 @@ class CappellaRecordAction(
                         // In this popup the left button is the destructive "reset", which leads to
                         // index 6 and then a restart at 13.
                         setOnLeftClickListener(CappellaRecordAction(fragment, 6)) }
-                val builder = PopupBuilder(fragment.requireContext(), 27)
-                builder.setCancelable(true)
-                popup.popupConfig = builder.config as PopupController
+                XPopup.Builder(fragment.requireContext()).dismissOnBackPressed(true).asCustom(popup)
                 popup.show()
                 Unit
             }
             6 -> {
-                ErrorTipHelper.showError("重新录制失败", CappellaRecordAction(fragment, 13))
+                runWithToast("重新录制失败") { CappellaRecordAction(fragment, 13)() }
                 Unit
             }
             7 -> {
@@ -91,10 +86,9 @@ class CappellaRecordAction(
                 // Pausing removes all callbacks, and 8 posts a new tick task. Without this, resume
                 // would leave two tickers running.
                 fragment.handler.removeCallbacksAndMessages(null)
-                Glide.`oOoooĚoOoooюĚ`(fragment.context)
-                    .`oOOooşoOOooವş`(fragment)
-                    .`O0OooūO0Oooېū`()
-                    .`Ooo0oƘOoo0oฑƘ`(fragment.audioGif)
+                Glide.with(fragment)
+                    .asBitmap()
+                    .load(fragment.audioGif)
                     .into(fragment.binding.ivDyAudio)
                 fragment.binding.llPause.setVisibility(View.INVISIBLE)
                 fragment.binding.llContinue.setVisibility(View.VISIBLE)
@@ -104,10 +98,9 @@ class CappellaRecordAction(
                 // Resume posts only a tick task with index 0. The elapsed-time ticking started in
                 // 11/13 is not restarted here.
                 fragment.handler.postDelayed(CappellaTickTask(fragment, 0), 1000)
-                Glide.`oOoooĚoOoooюĚ`(fragment.context)
-                    .`oOOooşoOOooವş`(fragment)
-                    .`O0oO0űO0oO0ƙű`()
-                    .`Ooo0oƘOoo0oฑƘ`(fragment.audioGif)
+                Glide.with(fragment)
+                    .asGif()
+                    .load(fragment.audioGif)
                     .into(fragment.binding.ivDyAudio)
                 fragment.binding.llContinue.setVisibility(View.INVISIBLE)
                 fragment.binding.llPause.setVisibility(View.VISIBLE)
@@ -122,12 +115,12 @@ class CappellaRecordAction(
                         // Cancel receives the same generated name as confirm, so both paths refer
                         // to one take.
                         setOnCancelClickListener(RecordCancelAction(0, str, fragment)) }
-                dialog.popupConfig = PopupBuilder(fragment.requireContext(), 27).config as PopupController
+                XPopup.Builder(fragment.requireContext()).asCustom(dialog)
                 dialog.show()
                 Unit
             }
             10 -> {
-                ErrorTipHelper.showError("开启录制失败", CappellaRecordAction(fragment, 11))
+                runWithToast("开启录制失败") { CappellaRecordAction(fragment, 11)() }
                 Unit
             }
             11 -> {
@@ -143,7 +136,7 @@ class CappellaRecordAction(
                 fragment.binding.llPause.setVisibility(View.VISIBLE)
             }
             12 -> {
-                ErrorTipHelper.showError("开启录制失败", CappellaRecordAction(fragment, 11))
+                runWithToast("开启录制失败") { CappellaRecordAction(fragment, 11)() }
                 Unit
             }
             13 -> {

@@ -20,32 +20,32 @@ public final class CappellaToggleHandler implements Function1 {
                 if ((Boolean) obj) {
                     // The only difference between the two kinds is the action code, 10 here and 12
                     // below.
-                    CappellaAction action = new CappellaAction(fragment, 10);
+                    CappellaRecordAction action = new CappellaRecordAction(fragment, 10);
                     // Only starts when nothing is already running
                     if (fragment.currentTask != null) {
                         // A non-null currentTask means a task is running, so the action is dropped
                         // rather than queued.
-                        ui.MessageHelper.show(fragment.busyMessage);
+                        toast.ToastUtils.show(fragment.busyMessage);
                     } else {
                         action.invoke();
                     }
                 } else {
                     // A false value shows deniedMessage, and no action is started.
-                    ui.MessageHelper.show(fragment.deniedMessage);
+                    toast.ToastUtils.show(fragment.deniedMessage);
                 }
                 // Both branches return Unit.INSTANCE, as a Kotlin Function1 with no result
                 // expects.
                 return Unit.INSTANCE;
             default:
                 if ((Boolean) obj) {
-                    CappellaAction action = new CappellaAction(fragment, 12);
+                    CappellaRecordAction action = new CappellaRecordAction(fragment, 12);
                     if (fragment.currentTask != null) {
-                        ui.MessageHelper.show(fragment.busyMessage);
+                        toast.ToastUtils.show(fragment.busyMessage);
                     } else {
                         action.invoke();
                     }
                 } else {
-                    ui.MessageHelper.show(fragment.deniedMessage);
+                    toast.ToastUtils.show(fragment.deniedMessage);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package com.nornevio.qmmfcg.home.activity
 
 import android.view.View
-import ads.AdManager2
+import app.util.runWithToast
+import com.dream.common.adn.AdManager
+import com.lxj.xpopup.XPopup
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.home.popup.KtvConfirmPopup
-import popupbuilder.PopupBuilder
-import popupconfig.PopupConfig
-import toast.ToastHelper
+import toast.ToastUtils
 
 /**
  * 预览页面点击监听器
@@ -32,9 +32,7 @@ class PreviewClickListener(
                 popup.setRightText(popup.context.getString(R.string.popup_continue))
                 popup.setOnLeftClickListener(PreviewPopupListener(activity, popup, 0))
                 popup.setOnRightClickListener(androidx.room.O0OOou168O0OOoua9au168_2(18))
-                val builder = PopupBuilder(activity, 27)
-                builder.setBackgroundDimEnabled(true)
-                popup.popupConfig = builder.popupConfig as PopupConfig
+                XPopup.Builder(activity).hasShadowBg(true).asCustom(popup)
                 popup.show()
             }
 
@@ -42,22 +40,22 @@ class PreviewClickListener(
                 // With no player there is nothing to play or pause, so the user gets a toast and
                 // no ad is requested.
                 if (activity.player == null) {
-                    ToastHelper.showShort("无法播放")
+                    ToastUtils.show("无法播放")
                     return
                 }
                 // The view tag selects the operation: tag 0 leads to the play callback
                 // (CommonHelper mode 4), any other tag to pause (mode 3).
                 if (v.tag == 0) {
-                    AdManager2.doAd("播放失败", CommonHelper(activity, 4))
+                    runWithToast("播放失败", CommonHelper(activity, 4))
                 } else {
-                    AdManager2.doAd("暂停失败", CommonHelper(activity, 3))
+                    runWithToast("暂停失败", CommonHelper(activity, 3))
                 }
             }
 
             2 -> {
                 // The follow-up runs in CommonHelper mode 2, which is handed to the rewarded ad
                 // load.
-                AdManager2.loadAdWithReward(activity, "ad_video_singing_preview", CommonHelper(activity, 2))
+                AdManager.showMotivationalVideoAd("ad_video_singing_preview", activity, CommonHelper(activity, 2))
             }
 
             else -> {
@@ -68,9 +66,7 @@ class PreviewClickListener(
                 popup.setLeftText(popup.context.getString(R.string.popup_cancel))
                 popup.setRightText(popup.context.getString(R.string.popup_continue))
                 popup.setOnLeftClickListener(PreviewPopupListener(activity, popup, 1))
-                val builder = PopupBuilder(activity, 27)
-                builder.setBackgroundDimEnabled(true)
-                popup.popupConfig = builder.popupConfig as PopupConfig
+                XPopup.Builder(activity).hasShadowBg(true).asCustom(popup)
                 popup.show()
             }
         }

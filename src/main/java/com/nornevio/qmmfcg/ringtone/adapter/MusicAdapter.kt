@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.adapter
 
+import com.dream.common.utils.LogUtils
 import DorviNo.ActionListener
 
 import transform.CornerTransform
@@ -10,7 +11,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.AppUtils
@@ -113,7 +113,7 @@ class MusicAdapter( val mContext: Context) :
              try {
                  JsonUtils.parseList(Data::class.java,listStr)
              } catch (e: Exception) {
-                 oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű("解析列表失败: music_list", e)
+                 LogUtils.logE("解析列表失败: music_list", e)
                  emptyList()
              }
          } else {
@@ -135,7 +135,7 @@ class MusicAdapter( val mContext: Context) :
             try {
                 JsonUtils.parseList(Data::class.java,downLoadStr)
             } catch (e: Exception) {
-                oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű("解析列表失败: music_Cache", e)
+                LogUtils.logE("解析列表失败: music_Cache", e)
                 emptyList()
             }
         } else {

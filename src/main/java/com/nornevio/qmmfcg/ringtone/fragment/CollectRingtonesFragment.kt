@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.fragment
 
+import com.dream.common.utils.LogUtils
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -61,7 +62,7 @@ class CollectRingtonesFragment :
                 try {
                     JsonUtils.parseList(Data::class.java, dataJson)
                 } catch (e: Exception) {
-                    com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű("解析列表失败: music_Cache", e)
+                    LogUtils.logE("解析列表失败: music_Cache", e)
                     emptyList()
                 }
             } else {

@@ -1,0 +1,36 @@
+package com.nornevio.qmmfcg.work.fragment
+
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.oOooou11aoOooou44eu11a
+import com.dream.baselib.base.BaseFragment
+import com.nornevio.qmmfcg.databinding.FragmentWorkCappellaBinding
+import com.nornevio.qmmfcg.work.adapter.WorksAdapter
+import com.nornevio.qmmfcg.work.vm.WorkCappellaVM
+import kotlinx.coroutines.launch
+
+/** The cappella works, newest list each time the tab shows; a tap opens the work's player. */
+class WorkCappellaFragment : BaseFragment<FragmentWorkCappellaBinding>() {
+    private val viewModel: WorkCappellaVM by viewModels()
+    val adapter = WorksAdapter()
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun observeData() {
+        viewModel.dataList.observe(this, oOooou11aoOooou44eu11a(this, 18)::invoke)
+    }
+
+    override fun setListeners() {
+        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 21))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch { viewModel.getData(requireContext()) }
+    }
+}

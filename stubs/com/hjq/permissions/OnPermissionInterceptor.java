@@ -1,0 +1,5 @@
+// Stand-in for XXPermissions' request interceptor (nothing to intercept here).
+package com.hjq.permissions;
+
+public interface OnPermissionInterceptor {
+}

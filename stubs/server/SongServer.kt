@@ -1,5 +1,6 @@
 // Stand-in for the app's server (none can be reached here): a small HTTP server on loopback that
-// answers the calls of com.nornevio.qmmfcg.MainRepo from the song catalogue in data/songs.json
+// answers the calls of com.nornevio.qmmfcg.MainRepo from the song catalogue in data/songs.json and
+// the ringtones in data/ringtones.json
 // (with each song's lyrics and cover; its two audio tracks are tones of the song's length), computed
 // from each request, in the encoding the client decodes (tttt.Aaa around tttt.Bbb: the
 // payload AES/CBC-encrypted with the credential key, the file host Base64-encoded).
@@ -23,6 +24,7 @@ import javax.crypto.spec.SecretKeySpec
 class SongServer(private val dataDir: File, private val key: String) {
     private val gson = Gson()
     private val songs = JsonParser.parseString(File(dataDir, "songs.json").readText()).asJsonArray.map { it.asJsonObject }
+    private val ringtones = JsonParser.parseString(File(dataDir, "ringtones.json").readText()).asJsonArray.map { it.asJsonObject }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Where the client reaches it (the setting server.base_url). */
@@ -53,12 +55,29 @@ class SongServer(private val dataDir: File, private val key: String) {
                 ))))
             }
         }
+        server.createContext("/api/ringtone/category") { ex ->
+            val category = query(ex)["id"]
+            reply(ex, ringtoneList(ringtones.filter { it["category"].asString == category }))
+        }
+        server.createContext("/api/ringtone/list") { ex ->
+            val q = query(ex)
+            val size = q["size"]?.toIntOrNull() ?: 20
+            val page = (q["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            val inList = ringtones.filter { r -> r["lists"].asJsonArray.any { it.asString == q["listId"] } }
+            reply(ex, ringtoneList(inList.drop((page - 1) * size).take(size)))
+        }
+        server.createContext("/api/ringtone/search") { ex ->
+            val keyword = query(ex)["keyword"].orEmpty()
+            reply(ex, ringtoneList(ringtones.filter { it["title"].asString.contains(keyword, ignoreCase = true) }))
+        }
         server.createContext("/files/") { ex ->
             val path = ex.requestURI.path.removePrefix("/")
             val file = File(dataDir, path.removePrefix("files/"))
             val track = songs.firstOrNull { it["url"].asString == path || it["originalUrl"].asString == path }
+            val ringtone = ringtones.firstOrNull { it["audiourl"].asString == path }
             when {
                 file.isFile && file.parentFile == dataDir -> send(ex, 200, file.readBytes())
+                ringtone != null -> send(ex, 200, tone(ringtone["duration"].asInt, 660.0))
                 track != null -> send(ex, 200, tone(track["duration"].asInt, if (track["url"].asString == path) 220.0 else 440.0))
                 else -> send(ex, 404, ByteArray(0))
             }
@@ -81,6 +100,17 @@ class SongServer(private val dataDir: File, private val key: String) {
         "dreamAudioUrl" to baseUrl + song["url"].asString,
         "dreamLrcUrl" to baseUrl + song["lrcUrl"].asString,
     )
+
+    /** Ringtones in the client's shape (addresses absolute). */
+    private fun ringtoneList(list: List<JsonObject>) = gson.toJson(mapOf("code" to 200, "msg" to "ok", "data" to list.map {
+        mapOf(
+            "id" to it["id"].asString,
+            "title" to it["title"].asString,
+            "duration" to it["duration"].asString,
+            "imgurl" to baseUrl + it["imgurl"].asString,
+            "audiourl" to baseUrl + it["audiourl"].asString,
+        )
+    }))
 
     /** A WAV file (8 kHz, 8-bit mono) holding a [hz] tone of [seconds]: the song's audio track. */
     private fun tone(seconds: Int, hz: Double): ByteArray {

@@ -44,13 +44,13 @@ class MusicItemClickListener(
     if (layout.visibility == View.VISIBLE) {
       val callback = adapter.callback
       if (callback != null) {
-        // Assumes the adapter's callback is an OwnerCallback; any other type throws
+        // Assumes the adapter's callback is a ClickAction; any other type throws
         // ClassCastException. kind decides the owner's expected type: 0 RingtoneFragment, 1
         // collection, 2 list page, 3 search, anything else CollectRingtonesFragment. A mismatch
         // also throws.
-        val ownerCallback = callback as MusicCallbacks.OwnerCallback
-        val owner = ownerCallback.owner
-        when (ownerCallback.kind) {
+        val ownerCallback = callback as RingtoneActionHandlers.ClickAction
+        val owner = ownerCallback.target
+        when (ownerCallback.index) {
           0 -> {
             val fragment = owner as RingtoneFragment
             val intent = Intent(fragment.requireContext(), RingtonePlayActivity::class.java)
@@ -105,15 +105,15 @@ class MusicItemClickListener(
       return
     }
     // Otherwise the item becomes the selected one and playback starts at its position
-    adapter.selectedId = data.id
+    adapter.selectedItemId = data.id
     val callback = adapter.callback
     if (callback != null) {
       // The row's position at click time indexes the owner's musicAdapter list, which must be the
       // list this row belongs to.
       val position = holder.position
-      val ownerCallback = callback as MusicCallbacks.OwnerCallback
-      val owner = ownerCallback.owner
-      when (ownerCallback.kind) {
+      val ownerCallback = callback as RingtoneActionHandlers.ClickAction
+      val owner = ownerCallback.target
+      when (ownerCallback.index) {
         0 -> {
           val fragment = owner as RingtoneFragment
           // A null audioService skips playback silently.

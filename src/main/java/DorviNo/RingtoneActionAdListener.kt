@@ -8,7 +8,7 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 
 class RingtoneActionAdListener(
   @JvmField val adapter: MusicAdapter,
-  @JvmField val data: Data?,
+  @JvmField val data: Data,
   @JvmField val action: Int
 ) : (View) -> Unit {
   /**

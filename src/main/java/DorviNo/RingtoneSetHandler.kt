@@ -2,7 +2,7 @@ package DorviNo
 
 import android.widget.ImageView
 import com.dream.baselib.utils.PermissionHelper
-import com.dream.baselib.utils.PermissionTask
+import com.dream.baselib.utils.RingtoneActionCallback
 import com.dream.common.adn.AdCallback
 import com.nornevio.qmmfcg.ringtone.RingtoneFragment
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneCollectionActivity
@@ -13,7 +13,8 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.fragment.CollectRingtonesFragment
 
 /**
- * Requests permission to set bean through a PermissionTask whose first argument picks the host,
+ * Requests permission to set bean through a RingtoneActionCallback (the PermissionTask the
+ * handlers name) whose first argument picks the host,
  * from 2 to 6, and then updates imageView.
  */
 class RingtoneSetHandler(
@@ -38,7 +39,7 @@ class RingtoneSetHandler(
                         val fragment = target as RingtoneFragment
                         PermissionHelper.requestPermission(
                             fragment.requireActivity(),
-                            PermissionTask(
+                            RingtoneActionCallback(
                                 2,
                                 bean,
                                 fragment
@@ -53,7 +54,7 @@ class RingtoneSetHandler(
                         val activity = target as RingtoneCollectionActivity
                         PermissionHelper.requestPermission(
                             activity,
-                            PermissionTask(3, bean, activity)
+                            RingtoneActionCallback(3, bean, activity)
                         )
                     }
 
@@ -61,7 +62,7 @@ class RingtoneSetHandler(
                         val activity = target as RingtoneListPageActivity
                         PermissionHelper.requestPermission(
                             activity,
-                            PermissionTask(
+                            RingtoneActionCallback(
                                 4,
                                 bean,
                                 activity
@@ -73,7 +74,7 @@ class RingtoneSetHandler(
                         val activity = target as RingtoneSearchActivity
                         PermissionHelper.requestPermission(
                             activity,
-                            PermissionTask(
+                            RingtoneActionCallback(
                                 5,
                                 bean,
                                 activity
@@ -85,7 +86,7 @@ class RingtoneSetHandler(
                         val fragment = target as CollectRingtonesFragment
                         PermissionHelper.requestPermission(
                             fragment.requireActivity(),
-                            PermissionTask(
+                            RingtoneActionCallback(
                                 6,
                                 bean,
                                 fragment

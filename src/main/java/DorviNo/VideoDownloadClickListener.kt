@@ -9,7 +9,7 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 
 class VideoDownloadClickListener(
   @JvmField val needsAd: Boolean, @JvmField val adapter: MusicAdapter,
-  @JvmField val data: Data?, @JvmField val imageView: ImageView?
+  @JvmField val data: Data, @JvmField val imageView: ImageView
 ) : (View) -> Unit {
   /**
    * Without needsAd the click does nothing. The context must be an Activity or the cast throws;

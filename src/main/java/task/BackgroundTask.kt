@@ -30,7 +30,6 @@ import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.lrcview.LrcView
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.utils.AudioFileUtils
-import com.nornevio.qmmfcg.ringtone.utils.CollectionUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -175,7 +174,7 @@ class BackgroundTask(
         val lrcView = payload as LrcView
         val mainLrcFile = activity as File
         val secondLrcFile = adHolder as File
-        LrcView.loadLrc(lrcView, mainLrcFile, secondLrcFile)
+        lrcView.loadLrc(mainLrcFile, secondLrcFile)
     }
 
     private fun saveDownloadedAudio() {
@@ -186,16 +185,16 @@ class BackgroundTask(
         if (bytes != null) {
             println("音频下载成功，大小：${bytes.size}字节")
             AudioFileUtils.saveAudio(mainActivity, bytes, item.title)
-            ToastUtils.newBuilderAppend(mainActivity, 0, "下载成功")
+            ToastUtils.showToast(mainActivity, 0, "下载成功")
             // 将 Data 对象添加到列表中
             val list = ArrayList<Data>()
             // 读取缓存的列表，解析失败时使用空列表
-            val cacheJson = AppUtils.getString("music_Cache")
+            val cacheJson = AppUtils.getPrefsString("music_Cache")
             // An empty cache string or unparsable JSON both yield an empty list rather than
             // failing the save.
             var catheList: List<Data> = if (cacheJson.length > 0) {
                 try {
-                    JsonUtils.parseList(Data::class.java, cacheJson)
+                    JsonUtils.fromJsonList(Data::class.java, cacheJson)
                 } catch (e: Exception) {
                     LogUtils.logE("解析列表失败: music_Cache", e)
                     emptyList()
@@ -204,18 +203,13 @@ class BackgroundTask(
                 emptyList()
             }
 
-            // 判断集合是否包含特定标题的音乐
+            // 判断集合是否包含特定标题的音乐: a re-download keeps the entry it already has
             if (catheList.any { it.title == item.title }) {
-                // 查找并移除具有特定标题的音乐
-                val updatedList = catheList.filter { it.title != item.title }
-
-                // 删除完成后保存到缓存
-                AppUtils.putList("music_Cache", updatedList)
                 return
             }
 
             list.clear()
-            CollectionUtils.addAll(list, catheList)
+            list.addAll(catheList)
             // contains relies on Data equality, separate from the title match above.
             if (!list.contains(item)) {
                 list.add(item)

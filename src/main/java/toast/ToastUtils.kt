@@ -1,6 +1,8 @@
 package toast
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import com.dream.baselib.utils.AppUtils
 
@@ -16,4 +18,14 @@ object ToastUtils {
     fun show(msg: String) {
         showToast(AppUtils.getContext(), Toast.LENGTH_SHORT, msg)
     }
+
+    fun show(context: Context, duration: Int = Toast.LENGTH_SHORT, message: String) = showToast(context, duration, message)
+
+    /** Shares the ringtone [title] at [url] through the app the user picks. */
+    fun previewRingtone(activity: Activity, url: String, title: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$title\n$url")
+        activity.startActivity(Intent.createChooser(send, title))
+    }
 }
+
+fun showToast(context: Context, duration: Int, msg: String) = ToastUtils.showToast(context, duration, msg)

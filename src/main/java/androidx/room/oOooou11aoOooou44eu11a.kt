@@ -8,12 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewbinding.ViewBinding
 
+import com.dream.baselib.network.interceptor.ResponseInterceptor
 import com.nornevio.qmmfcg.App
 import com.nornevio.qmmfcg.databinding.ActivitySongSearchBinding
 import com.nornevio.qmmfcg.databinding.FragmentHotSongBinding
@@ -37,25 +34,16 @@ import com.nornevio.qmmfcg.ringtone.utils.PlayListUtils
 import com.nornevio.qmmfcg.work.fragment.WorkCappellaFragment
 import com.nornevio.qmmfcg.work.fragment.WorkKtvFragment
 
-import java.io.IOException
 import java.lang.ref.WeakReference
 import java.security.SecureRandom
-import java.util.Locale
-import java.util.concurrent.Callable
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 
 import okhttp3.OkHttpClient
-import okhttp3.internal.cache.DiskLruCache
 
-import okio.ForwardingFileSystem
-import okio.Path
 
 class oOooou11aoOooou44eu11a(
     val captured: Any?,
@@ -63,28 +51,19 @@ class oOooou11aoOooou44eu11a(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
-            0 -> { val ref = captured as Ref.ObjectRef<Boolean>; val names = p1 as List<*>; AmbiguousColumnResolver.oOoooĚoOoooюĚ(ref, names) }
-            1 -> { val callable = captured as Callable<*>; val c = p1 as SQLiteConnection; CoroutinesRoom.Companion.oOooOęoOooOၑę(callable, c) }
-            2 -> { val man = captured as RoomConnectionManager; val db = p1 as SupportSQLiteDatabase; RoomConnectionManager.oOooOęoOooOၑę(man, db) }
-            3 -> { val fn = captured as Function0<*>; val c = p1 as SQLiteConnection; RoomDatabase.oOooOęoOooOၑę(fn, c) }
-            4 -> { val fn = captured as Function1<SQLiteStatement, *>; val st = p1 as SQLiteStatement; RoomRawQuery.oOoooĚoOoooюĚ(fn, st) }
-            5 -> { val query = captured as RoomSQLiteQuery; val st = p1 as SQLiteStatement; RoomSQLiteQuery.oOooOęoOooOၑę(query, st) }
-            6 -> { val loc = captured as Locale; val db = p1 as SupportSQLiteDatabase; AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.oOOooşoOOooವş(loc, db) }
             7 -> { val inf = captured as LayoutInflater; val clazz = p1 as Class<*>; clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, inf) as ViewBinding }
             8 -> { val act = captured as Activity; val ref = p1 as WeakReference<*>; ref.get() == act }
-            9 -> { val app = captured as App; val builder = p1 as OkHttpClient.Builder; val managers = arrayOf<TrustManager>(com.nornevio.qmmfcg.AppTrustManager()); val clf = SSLContext.getInstance("SSL"); clf.init(null, managers, SecureRandom()); builder.sslSocketFactory(clf.socketFactory, managers[0] as X509TrustManager).hostnameVerifier(com.nornevio.qmmfcg.AppHostnameVerifier(0)).addInterceptor(com.nornevio.qmmfcg.AppInterceptor()); Unit }
+            9 -> { val app = captured as App; val builder = p1 as OkHttpClient.Builder; val managers = arrayOf<TrustManager>(com.nornevio.qmmfcg.AppTrustManager()); val clf = SSLContext.getInstance("SSL"); clf.init(null, managers, SecureRandom()); builder.sslSocketFactory(clf.socketFactory, managers[0] as X509TrustManager).hostnameVerifier(com.nornevio.qmmfcg.AppHostnameVerifier(0)).addInterceptor(ResponseInterceptor()); Unit }
             10 -> { val act = captured as SongSearchActivity; val list = p1 as List<*>; act.loadingPopup.value.dismiss(); if (list.isEmpty()) { (act.binding as ActivitySongSearchBinding).recyclerView.setVisibility(View.GONE); (act.binding as ActivitySongSearchBinding).llBlank.setVisibility(View.VISIBLE); Unit } else { (act.binding as ActivitySongSearchBinding).recyclerView.setVisibility(View.VISIBLE); (act.binding as ActivitySongSearchBinding).llBlank.setVisibility(View.GONE); act.searchAdapter.value.setList(list as List<Nothing>) } }
             11 -> { val f = captured as HotSongFragment; val list = p1 as List<*>; if (list.isEmpty()) { (f.binding!! as FragmentHotSongBinding).recyclerView.setVisibility(View.GONE); (f.binding!! as FragmentHotSongBinding).llBlank.setVisibility(View.VISIBLE); Unit } else { (f.binding!! as FragmentHotSongBinding).recyclerView.setVisibility(View.VISIBLE); (f.binding!! as FragmentHotSongBinding).llBlank.setVisibility(View.GONE); f.adapter.setList(list as List<Nothing>) } }
             12 -> { val f = captured as NewSongFragment; val list = p1 as List<*>; if (list.isEmpty()) { (f.binding!! as FragmentNewSongBinding).recyclerView.setVisibility(View.GONE); (f.binding!! as FragmentNewSongBinding).llBlank.setVisibility(View.VISIBLE); Unit } else { (f.binding!! as FragmentNewSongBinding).recyclerView.setVisibility(View.VISIBLE); (f.binding!! as FragmentNewSongBinding).llBlank.setVisibility(View.GONE); f.adapter.setList(list as List<Nothing>) } }
             13 -> { val f = captured as OriginalSongFragment; val list = p1 as List<*>; if (list.isEmpty()) { (f.binding!! as FragmentOriginalSongBinding).recyclerView.setVisibility(View.GONE); (f.binding!! as FragmentOriginalSongBinding).llBlank.setVisibility(View.VISIBLE); Unit } else { (f.binding!! as FragmentOriginalSongBinding).recyclerView.setVisibility(View.VISIBLE); (f.binding!! as FragmentOriginalSongBinding).llBlank.setVisibility(View.GONE); f.adapter.setList(list as List<Nothing>) } }
             14 -> { val act = captured as RingtoneCacheActivity; val v = p1 as View; act.finish(); Unit }
-            15 -> { val act = captured as RingtoneCollectionActivity; val wp = p1 as CollectedWallpaper; if (act.isReceiverRegistered) { wp.isSelected = !wp.isSelected; act.refreshCollectAdapter(); act.countSelected() } else { val cleanUrl = com.dream.baselib.utils.UrlUtils.clean(wp.url); val cleanScreenshot = com.dream.baselib.utils.UrlUtils.clean(wp.screenshotUrl); val selectedWallpaper = WallpaperContents(wp.id, cleanUrl, cleanScreenshot, wp.page, wp.size); val type = wp.type; val wallpaperList = when (type) { WallpaperType.STATIC.getApiValue() -> { val staticW = act.staticWallpapers; staticW.map { WallpaperContents(it.id, it.url, it.screenshotUrl, it.page, it.size) } }; WallpaperType.DYNAMIC.getApiValue() -> { val dynW = act.dynamicWallpapers; dynW.map { WallpaperContents(it.id, it.url, it.screenshotUrl, it.page, it.size) } }; else -> emptyList() }; val currentIndex = wallpaperList.indexOfFirst { it.id == wp.id }; if (currentIndex != -1) { WallpaperStore.contentsById[selectedWallpaper.id] = selectedWallpaper; LogUtils.d("ActivityCollect", "传递的wallpaper ID数据: ${selectedWallpaper.id}") } else { Toast.makeText(act, "壁纸数据异常", Toast.LENGTH_SHORT).show() } }; Unit }
+            15 -> { val act = captured as RingtoneCollectionActivity; val wp = p1 as CollectedWallpaper; if (act.isReceiverRegistered) { wp.isSelected = !wp.isSelected; act.refreshCollectAdapter(); act.countSelected() } else { val cleanUrl = com.dream.baselib.utils.UrlUtils.clean(wp.url); val cleanScreenshot = com.dream.baselib.utils.UrlUtils.clean(wp.screenshotUrl); val selectedWallpaper = WallpaperContents(wp.id, cleanUrl, cleanScreenshot, wp.page, wp.size); val type = wp.type; val wallpaperList = when (type) { WallpaperType.STATIC.apiValue -> { val staticW = act.staticWallpapers; staticW.map { WallpaperContents(it.id, it.url, it.screenshotUrl, it.page, it.size) } }; WallpaperType.DYNAMIC.apiValue -> { val dynW = act.dynamicWallpapers; dynW.map { WallpaperContents(it.id, it.url, it.screenshotUrl, it.page, it.size) } }; else -> emptyList() }; val currentIndex = wallpaperList.indexOfFirst { it.id == wp.id }; if (currentIndex != -1) { WallpaperStore.contentsById[selectedWallpaper.id] = selectedWallpaper; LogUtils.d("ActivityCollect", "传递的wallpaper ID数据: ${selectedWallpaper.id}") } else { Toast.makeText(act, "壁纸数据异常", Toast.LENGTH_SHORT).show() } }; Unit }
             16 -> { val f = captured as BannerFragment; val v = p1 as View; val bt = f.bannerType; when (bt) { 0 -> { val i = Intent(f.requireContext(), RingtoneListPageActivity::class.java); val b = Bundle(); b.putString("mType", "1"); i.putExtras(b); f.requireActivity().startActivity(i) }; 1 -> { val i = Intent(f.requireContext(), RingtoneListPageActivity::class.java); val b = Bundle(); b.putString("mType", "2"); i.putExtras(b); f.requireActivity().startActivity(i) }; 2 -> { val i = Intent(f.requireContext(), RingtoneListPageActivity::class.java); val b = Bundle(); b.putString("mType", "3"); i.putExtras(b); f.requireActivity().startActivity(i) }; 3 -> { val i = Intent(f.requireContext(), RingtoneListPageActivity::class.java); val b = Bundle(); b.putString("mType", "4"); i.putExtras(b); f.requireActivity().startActivity(i) } }; Unit }
-            17 -> { val p = captured as PlayListUtils; val v = p1 as View; p.oOoooĚoOoooюĚ(); Unit }
+            17 -> { val p = captured as PlayListUtils; val v = p1 as View; p.dismiss(); Unit }
             18 -> { val f = captured as WorkCappellaFragment; val list = p1 as List<*>; if (list.isEmpty()) { (f.binding!! as FragmentWorkCappellaBinding).llBlank.setVisibility(View.VISIBLE); (f.binding!! as FragmentWorkCappellaBinding).recyclerView.setVisibility(View.GONE); Unit } else { (f.binding!! as FragmentWorkCappellaBinding).llBlank.setVisibility(View.GONE); (f.binding!! as FragmentWorkCappellaBinding).recyclerView.setVisibility(View.VISIBLE); f.adapter.setList(list as List<Nothing>) } }
             19 -> { val f = captured as WorkKtvFragment; val list = p1 as List<*>; if (list.isEmpty()) { (f.binding!! as FragmentWorkKtvBinding).llBlank.setVisibility(View.VISIBLE); (f.binding!! as FragmentWorkKtvBinding).recyclerView.setVisibility(View.GONE); Unit } else { (f.binding!! as FragmentWorkKtvBinding).llBlank.setVisibility(View.GONE); (f.binding!! as FragmentWorkKtvBinding).recyclerView.setVisibility(View.VISIBLE); f.adapter.setList(list as List<Nothing>) } }
-            20 -> { val t = captured as TypeReference; val proj = p1 as KTypeProjection; TypeReference.oOooOęoOooOၑę(t, proj) }
-            21 -> { val cache = captured as DiskLruCache; val k = p1 as IOException; DiskLruCache.oOooOęoOooOၑę(cache, k) }
-            else -> { val fs = captured as ForwardingFileSystem; val p = p1 as Path; ForwardingFileSystem.oOooOęoOooOၑę(fs, p) }
+            else -> Unit
         }
 }

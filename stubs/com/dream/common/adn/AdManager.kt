@@ -18,6 +18,13 @@ object AdManager {
         onReward()
     }
 
+    /** Rewarded video told to [callback]: nothing to watch here, so it acts and completes at once. */
+    fun showMotivationalVideoAd(key: String, activity: Activity, callback: AdCallback) {
+        callback.onStart()
+        callback.onAction()
+        callback.onComplete(true)
+    }
+
     /** Interstitial: nothing to show here, so it is closed at once. */
     fun showHalfScreenAd(key: String, activity: Activity, onClose: (() -> Unit)?) {
         onClose?.invoke()

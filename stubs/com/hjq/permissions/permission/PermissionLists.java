@@ -48,8 +48,20 @@ public final class PermissionLists {
         return dangerous("android.permission.READ_EXTERNAL_STORAGE", 23);
     }
 
+    /** Writing shared storage: asked up to Android 10; from Android 11 the app's own folders need no permission. */
     public static IPermission getWriteExternalStoragePermission() {
-        return dangerous("android.permission.WRITE_EXTERNAL_STORAGE", 23);
+        String name = "android.permission.WRITE_EXTERNAL_STORAGE";
+        IPermission permission = permissionMap.get(name);
+        if (permission == null) {
+            permission = new StandardDangerousPermission(name, null, 23) {
+                @Override
+                public boolean isGranted(android.content.Context context) {
+                    return android.os.Build.VERSION.SDK_INT >= 30 || super.isGranted(context);
+                }
+            };
+            permissionMap.put(name, permission);
+        }
+        return permission;
     }
 
     public static IPermission getReadMediaAudioPermission() {

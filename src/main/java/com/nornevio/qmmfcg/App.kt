@@ -1,12 +1,19 @@
 package com.nornevio.qmmfcg
 
 import android.app.Application
+import androidx.room.oOooou11aoOooou44eu11a
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.LocalFileLogger
 import com.tencent.mmkv.MMKV
+import okhttp3.OkHttpClient
 
 /** Sets up what the code reads from the start: the context, the stores and the local log. */
 class App : Application() {
+    /** The client of the app's server: the trust manager, host check and response interceptor of the room dispatcher's case 9. */
+    val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().also { oOooou11aoOooou44eu11a(this, 9)(it) }.build()
+    }
+
     override fun onCreate() {
         super.onCreate()
         AppUtils.appContext = this

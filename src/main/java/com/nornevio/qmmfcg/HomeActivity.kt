@@ -1,13 +1,31 @@
 package com.nornevio.qmmfcg
 
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nornevio.qmmfcg.cappella.CappellaFragment
 import com.nornevio.qmmfcg.databinding.ActivityHomeBinding
+import com.nornevio.qmmfcg.home.HomeFragment
+import com.nornevio.qmmfcg.mine.MineFragment
+import com.nornevio.qmmfcg.ringtone.RingtoneFragment
+import com.nornevio.qmmfcg.work.fragment.WorkFragment
 
 /** The home screen: the tab fragments above the bottom navigation. */
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var currentFragment: Fragment? = null
+    val homeFragment by lazy { HomeFragment() }
+    val ktvFragment by lazy { CappellaFragment() }
+    val ringtoneFragment by lazy { RingtoneFragment() }
+    val workFragment by lazy { WorkFragment() }
+    val mineFragment by lazy { MineFragment() }
+
+    override fun initListeners() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, oOooOu119oOooOu1051u119(binding.main, 5))
+        binding.bottomNavigation.setOnItemSelectedListener(oOooOu119oOooOu1051u119(this, 0))
+        switchFragment(homeFragment)
+    }
 
     override fun initObservers() {
         // A finished take asks for the works tab.

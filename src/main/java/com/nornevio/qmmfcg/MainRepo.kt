@@ -4,6 +4,7 @@ import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.home.bean.DetailBean
 import com.nornevio.qmmfcg.home.bean.QuerySongBean
+import com.nornevio.qmmfcg.ringtone.bean.RingtoneBean
 import com.nornevio.qmmfcg.tttt.Aaa
 import com.nornevio.qmmfcg.tttt.Bbb
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import java.io.IOException
  * string resource server_base_url.
  */
 object MainRepo {
-    private val client = OkHttpClient()
+    private val client: OkHttpClient get() = (AppUtils.getContext() as App).okHttpClient
 
     val songService = SongService()
 
@@ -73,6 +74,19 @@ object MainRepo {
         }
         file
     }
+
+    /** The ringtones of [category]. */
+    suspend fun ringtones(category: String): RingtoneBean = ringtoneList("api/ringtone/category", "id" to category)
+
+    /** Page [page] ([size] a page) of ringtone list [listId]. */
+    suspend fun ringtoneList(page: String, size: String, listId: String): RingtoneBean =
+        ringtoneList("api/ringtone/list", "page" to page, "size" to size, "listId" to listId)
+
+    /** The ringtones whose title holds [keyword]. */
+    suspend fun searchRingtones(keyword: String): RingtoneBean = ringtoneList("api/ringtone/search", "keyword" to keyword)
+
+    private suspend fun ringtoneList(path: String, vararg query: Pair<String, String>) =
+        JsonUtils.fromJson(get(path, *query), RingtoneBean::class.java)
 
     /** The plain song lists. */
     class SongService {

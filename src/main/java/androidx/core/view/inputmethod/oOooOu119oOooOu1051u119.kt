@@ -214,7 +214,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
                 bundle.putInt("intent_type", worksBean.cType)
                 // The cappella branch passes only the local database id, unlike the KTV branch,
                 // which also passes the network id and a rebuilt song.
-                bundle.putLong("intent_db_id", worksBean.id)
+                bundle.putLong("intent_db_id", worksBean.id.toLong())
                 intent.putExtras(bundle)
                 context.requireActivity().startActivity(intent)
             }
@@ -229,7 +229,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
                 bundle.putString("intent_cover_path", worksBean.coverPath)
                 bundle.putInt("intent_type", worksBean.cType)
                 bundle.putLong("intent_id", worksBean.networkId)
-                bundle.putLong("intent_db_id", worksBean.id)
+                bundle.putLong("intent_db_id", worksBean.id.toLong())
                 // A QuerySong is rebuilt from the stored work so the player receives the same
                 // parcel key as a search result; -1 and the empty string fill ids and fields the
                 // work does not store.

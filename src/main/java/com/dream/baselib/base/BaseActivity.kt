@@ -1,10 +1,12 @@
 package com.dream.baselib.base
 
 import android.os.Bundle
-import android.view.LayoutInflater
+import androidx.room.oOooou11aoOooou44eu11a
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -22,6 +24,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding()
         setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(getContentView(), oOooOu119oOooOu1051u119(this, 4))
         initExtras()
         initExtra()
         initView()
@@ -45,11 +48,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             type = (type as Class<*>).genericSuperclass
         }
         val bindingClass = type.actualTypeArguments[0] as Class<*>
-        return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        return oOooou11aoOooou44eu11a(layoutInflater, 7)(bindingClass) as VB
     }
 
-    /** The view that takes the window insets as padding. */
-    open fun getContentView(): View = binding.root
+    /** The view that takes the window insets as padding (the screens name it in several ways). */
+    open fun getContentView(): View = getMainView() ?: getMainLayout() ?: getRootView() ?: binding.root
 
     open fun initExtras() {}
 

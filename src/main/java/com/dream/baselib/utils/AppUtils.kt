@@ -239,7 +239,7 @@ object AppUtils {
      */
     fun putObject(value: Any?, key: String) {
         val gson: Gson by JsonUtils
-        putString(key, gson.toJson(value))
+        putPrefsString(key, gson.toJson(value))
     }
 
     fun getContext(): Context = appContext
@@ -463,7 +463,7 @@ object AppUtils {
     /**
      * apply writes asynchronously; the in-memory value is visible at once.
      */
-    private fun putString(key: String, value: String) {
+    fun putPrefsString(key: String, value: String) {
         val editor = sharedPreferences.edit()
         editor.putString(key, value)
         editor.apply()
@@ -471,6 +471,6 @@ object AppUtils {
 
     fun putList(key: String, list: ArrayList<*>) {
         val gson: Gson by JsonUtils
-        putString(key, gson.toJson(list))
+        putPrefsString(key, gson.toJson(list))
     }
 }

@@ -11,6 +11,8 @@ object JsonUtils {
     fun <T> fromJson(json: String, type: Class<T>): T = gson.fromJson(json, type)
 
     /** A JSON array of [type]. */
+    fun toJson(value: Any?): String = gson.toJson(value)
+
     fun <T> fromJsonList(type: Class<T>, json: String): List<T> =
         gson.fromJson(json, TypeToken.getParameterized(List::class.java, type).type)
 

@@ -4,6 +4,9 @@ import com.dream.common.utils.logd
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.dream.baselib.permission.PermissionCenterDialog
+import com.nornevio.qmmfcg.ringtone.RingtoneSettingsCallback
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import com.dream.common.utils.LogUtils
 import com.dream.common.utils.logd
 import com.hjq.permissions.permission.base.IPermission
@@ -467,6 +470,40 @@ object PermissionHelper {
             }
 
         }
+    }
+
+    /** The helper itself, as some callers name it. */
+    val instance get() = this
+
+    /** Asks for [permission]; the answer is whether it is held, with the permissions denied. */
+    suspend fun requestPermissionForResult(context: Context, permission: String): Pair<Boolean, List<IPermission>> =
+        suspendCancellableCoroutine { continuation ->
+            val wanted = PermissionLists.findPermission(permission)
+                ?: if (permission == PermissionLists.getWriteExternalStoragePermission().permissionName) {
+                    PermissionLists.getWriteExternalStoragePermission()
+                } else {
+                    StandardDangerousPermission(permission, null, 23)
+                }
+            XXPermissions.with(context).permission(wanted).request { _, deniedList ->
+                continuation.resume(deniedList.isEmpty() to deniedList)
+            }
+        }
+
+    /** Changing system settings, for the ringtone screens; [onAgree] runs once it is allowed. */
+    fun requestWrite(context: FragmentActivity, onAgree: () -> Unit) {
+        requestWriteSettingsPermission(context) { if (it) onAgree() }
+    }
+
+    fun requestWriteSettings(context: FragmentActivity, callback: RingtoneSettingsCallback) = requestPermission(context, callback)
+
+    /** Changing system settings, answered to [callback]. */
+    fun requestPermission(context: FragmentActivity, callback: RingtoneSettingsCallback) {
+        requestWriteSettingsPermission(context) { if (it) callback.onSettingsGranted() else callback.onSettingsDenied() }
+    }
+
+    /** The storage permissions, answered to a ringtone row action. */
+    fun requestPermission(context: Context, callback: RingtoneActionCallback) {
+        requestReadWriteStoragePermission(context) { list, granted -> callback(list, granted) }
     }
 
     /** The permission of [type], to check whether it is held. */

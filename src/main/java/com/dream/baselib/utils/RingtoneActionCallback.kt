@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.dream.baselib.utils
 
 import toast.ToastUtils
@@ -19,10 +17,6 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.fragment.CollectRingtonesFragment
 import com.nornevio.qmmfcg.ringtone.utils.RingtoneActionHelper
 import ktv.KtvConfig
-import permissions.PermissionFactory
-import kotlin.jvm.internal.Ref
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
 
 /**
  * branch selects the expected runtime types of firstArg, secondArg and both invoke arguments; a
@@ -51,7 +45,7 @@ class RingtoneActionCallback (
                 LogUtils.d("PermissionUtils", "requestReadWriteExternalStoragePermission: $fragmentTag $success ")
                 // The request runs whether success is true or false; first and success only feed
                 // the message above.
-                StoragePermissionHelper.requestReadWriteExternalStoragePermission(context, PermissionFactory.getReadMediaImagesPermission(), type)
+                PermissionHelper.requestReadWriteStoragePermission(context) { _, _ -> }
             }
             1 -> {
                 val activity = firstArg as KTVPreviewActivity
@@ -141,15 +135,8 @@ class RingtoneActionCallback (
                     RingtoneActionHelper.handleSettingClick(fragment.requireActivity(), data)
                 }
             }
-            else -> return CombinedContext.O00ooťO00ooӂť(
-                firstArg as Array<CoroutineContext>,
-                secondArg as Ref.IntRef,
-                first as Unit,
-                second as CoroutineContext.Element
-            )
+            else -> {}
         }
-        // Branches 0 to 6 all end here; any other branch value has already returned from the else
-        // arm.
         return Unit
     }
 }

@@ -5,9 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.launch
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * One function object serves many call sites: caseId picks the branch, and primary and secondary
@@ -72,8 +70,7 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 val activity = primary as com.nornevio.qmmfcg.ringtone.activity.RingtonePlayActivity
                 val songs = secondary as List<com.nornevio.qmmfcg.ringtone.bean.Data>
                 val view = arg as View
-                val builder = popupbuilder.PopupBuilder(activity, 27)
-                (builder.settings as popupsettings.PopupSettings).enabled = true
+                val builder = com.lxj.xpopup.XPopup.Builder(activity)
                 // This throws when no audio service is bound or its index is null.
                 val currentIndex = activity.audioService?.currentIndex!!
                 // The cast only succeeds if the caller passed an ArrayList, and any other List
@@ -81,11 +78,10 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 val songList = songs as java.util.ArrayList<com.nornevio.qmmfcg.ringtone.bean.Data>
                 val clickListener = com.nornevio.qmmfcg.ringtone.activity.PlayItemClickListener(activity)
                 com.nornevio.qmmfcg.ringtone.utils.PlayListUtils(activity).apply {
-                    this.context = activity
                     startIndex = currentIndex
                     list = songList
                     mOnItemClickListener = clickListener
-                    flags = builder.settings as popupsettings.PopupSettings
+                    builder.asCustom(this)
                 }.start()
                 return Unit
             }
@@ -139,7 +135,7 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                 adapter.selectedPosition = holder.position
                 adapter.controller?.run {
                     val index = holder.position
-                    val playUtils = this.utils
+                    val playUtils = this
                     val service = (playUtils.mOnItemClickListener as com.nornevio.qmmfcg.ringtone.activity.PlayItemClickListener).activity.audioService
                     // The bounds check stops a stale adapter position, such as -1 after removal,
                     // from indexing past the service's play list.
@@ -147,34 +143,14 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
                         service.currentIndex = index
                         service.playCurrent()
                     }
-                    this.utils.refresh()
+                    this.refresh()
                 }
                 // The whole list is redrawn so the old selection loses its highlight as well as
                 // the new one gaining it.
                 adapter.notifyDataSetChanged()
                 return Unit
             }
-            // ---- inserts the entities on the given connection and returns their row ids ----
-            8 -> {
-                val adapter = primary as SongDatabase.SongInsertAdapter
-                val songs = secondary as List<Nothing>
-                val connection = arg as androidx.sqlite.SQLiteConnection
-                return adapter.songHelper.insertAndReturnIdsList(connection, songs)
-            }
-            9 -> {
-                return `SequencesKt___SequencesKt$minus$1`.skipFirstMatch(
-                    primary as kotlin.jvm.internal.Ref.BooleanRef,
-                    secondary,
-                    arg
-                )
-            }
-            else -> {
-                return DiskLruCache.Editor.handleIoException(
-                    primary as DiskLruCache,
-                    secondary as DiskLruCache.Editor,
-                    arg as java.io.IOException
-                )
-            }
+            else -> return Unit
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dream.common.adn.AdManager
 import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.databinding.FragmentMineBinding
-import logo.AdUtils
+import app.util.loadRoundedImage
 import app.mine.listener.MineClickListener
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
@@ -46,7 +46,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.tv2.text = getString(R.string.mine_device_code_format, android)
         binding.tvUser.visibility = View.GONE
         binding.tvVersion.text = AppUtils.getVersionName(requireContext())
-        AdUtils.createLogoAd(requireContext(), binding.imgLogo)
+        loadRoundedImage(requireContext(), binding.imgLogo)
     }
 
     override fun bindListeners() {

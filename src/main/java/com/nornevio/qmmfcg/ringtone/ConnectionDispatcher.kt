@@ -9,6 +9,7 @@ import com.nornevio.qmmfcg.ringtone.activity.RingtoneListPageActivity
 import com.nornevio.qmmfcg.ringtone.activity.RingtonePlayActivity
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneSearchActivity
 import com.nornevio.qmmfcg.ringtone.fragment.CollectRingtonesFragment
+import com.nornevio.qmmfcg.ringtone.service.AudioService
 import viewext.onSingleClick
 
 // 根据 kind 把绑定到的 AudioService 交给对应的页面
@@ -24,7 +25,7 @@ class ConnectionDispatcher(
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         when (kind) {
             0 -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val f = target as RingtoneFragment
                 f.audioService = binder.service
                 // Setting the callback to the page makes the service report selection changes back
@@ -33,7 +34,7 @@ class ConnectionDispatcher(
                 f.serviceBound = true
             }
             1 -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val a = target as RingtoneCollectionActivity
                 a.audioService = binder.service
                 // Kind 1 and kind 4 record no bound flag, so those pages cannot tell from a flag
@@ -41,14 +42,14 @@ class ConnectionDispatcher(
                 a.audioService?.callback = a
             }
             2 -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val a = target as RingtoneListPageActivity
                 a.audioService = binder.service
                 a.audioService?.callback = a
                 a.isBound = true
             }
             3 -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val a = target as RingtonePlayActivity
                 a.audioService = binder.service
                 // The playlist is read once at connect time. Later changes to the service playlist
@@ -66,17 +67,17 @@ class ConnectionDispatcher(
                 a.binding.btnPlayPause.setImageResource(if (playing) R.drawable.btn_player_record_play else R.drawable.btn_player_record_pasuse)
             }
             4 -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val a = target as RingtoneSearchActivity
                 a.audioService = binder.service
                 a.audioService?.callback = a
             }
             else -> {
-                val binder = service as AudioServiceBinding.AudioBinder
+                val binder = service as AudioService.AudioBinder
                 val f = target as CollectRingtonesFragment
                 f.audioService = binder.service
                 f.audioService?.callback = f
-                f.serviceBound = true
+                f.isServiceBound = true
             }
         }
     }
@@ -104,7 +105,7 @@ class ConnectionDispatcher(
             }
             4 -> (target as RingtoneSearchActivity).audioService = null
             else -> (target as CollectRingtonesFragment).apply {
-                serviceBound = false
+                isServiceBound = false
                 audioService = null
             }
         }

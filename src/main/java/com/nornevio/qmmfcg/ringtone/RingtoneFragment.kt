@@ -20,7 +20,7 @@ import com.nornevio.qmmfcg.ringtone.adapter.MusicAdapter
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.service.AudioService
 import toast.showToast
-import utils.AdUtils
+import app.util.dpToPx
 import viewext.onSingleClick
 
 /**
@@ -38,6 +38,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
     var audioService: AudioService? = null
     var serviceBound = false
     var showAdOnStart = false
+    var playPageOpened = false
     val mainViewModel: MainViewModel by activityViewModels()
 
     // 当前分类
@@ -72,7 +73,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
         )
 
             // 设置圆角半径
-            val cornerRadius = AdUtils.CommonHelper(requireContext(), 5)
+            val cornerRadius = requireContext().dpToPx(5).toFloat()
 
             // 设置 Banner
             binding.banner.apply {

@@ -5,12 +5,15 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.utils.LogUtils
+import com.nornevio.qmmfcg.room.dao.WallpaperDao
 import com.nornevio.qmmfcg.room.dao.WorksDao
 import database.WorksQueryAction
 
-/** The app's database: the user's works. */
+/** The app's database: the user's works and collected wallpapers. */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun worksDao(): WorksDao
+
+    abstract fun wallpaperDao(): WallpaperDao
 
     /** Runs [task] in one write transaction. */
     fun runTransaction(task: () -> Unit) = runInTransaction(task)

@@ -1,5 +1,6 @@
 package com.dream.baselib.network.interceptor
 
+import com.dream.common.utils.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import okhttp3.Interceptor
@@ -16,27 +17,27 @@ class ResponseInterceptor : Interceptor {
         when (response.code) {
             401 -> {
                 // Token过期，通知退出登录
-                kotlinx.coroutines.ErrorNotifier.showMessage("Token过期，清除本地token")
+                LogUtils.d("Token过期，清除本地token")
                 // Subscribers to the "logout" event handle the sign-out.
-                LiveEventBus.get("logout").post(true)
+                LiveEventBus.get<Any>("logout").post(true)
             }
             403 -> {
                 // 处理权限不足的错误
-                kotlinx.coroutines.ErrorNotifier.showMessage("权限不足: ${request.url}")
+                LogUtils.d("权限不足: ${request.url}")
             }
             404 -> {
                 // 处理404错误
-                kotlinx.coroutines.ErrorNotifier.showMessage("请求的资源不存在: ${request.url}")
+                LogUtils.d("请求的资源不存在: ${request.url}")
             }
             // Listed before the 500..599 range so a 500 gets its own message; when stops at the
             // first match, so it never reaches the range branch.
             500 -> {
                 // 处理500错误
-                kotlinx.coroutines.ErrorNotifier.showError("服务器内部错误: ${request.url}")
+                LogUtils.logE("服务器内部错误: ${request.url}")
             }
             in 500..599 -> {
                 // 处理服务器错误
-                kotlinx.coroutines.ErrorNotifier.showError("服务器错误: ${response.code} - ${request.url}")
+                LogUtils.logE("服务器错误: ${response.code} - ${request.url}")
             }
         }
         return response

@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.activity
 
+import toast.ToastUtils
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -76,7 +77,7 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                 if (activity.currentTab == "铃声") {
                     val content = ArrayList<String>()
 
-                    val arrayList = activity.musicAdapter.getSelectedData()
+                    val arrayList = activity.musicAdapter.getSelectedItems()
                     if (arrayList.size > 0){
                         for (music in arrayList){
                             content.add(music.title + "  " + music.audiourl)
@@ -92,7 +93,7 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                         // 启动分享选择器
                         activity.startActivity(Intent.createChooser(shareIntent, "分享到"))
                     }else{
-                        ToastHelper.ToastUtils.show(activity, Toast.LENGTH_SHORT,"请选择铃声")
+                        ToastUtils.show(activity, Toast.LENGTH_SHORT,"请选择铃声")
                     }
                     // Selections are cleared whether or not anything was shared, including after
                     // the empty-selection toast.
@@ -126,7 +127,7 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                     dialog.show()
                 }
                 if (activity.currentTab == "铃声") {
-                    val arrayList = activity.musicAdapter.getSelectedData()
+                    val arrayList = activity.musicAdapter.getSelectedItems()
                     // With no ringtone selected, nothing happens and no toast is shown, unlike the
                     // share action.
                     if (arrayList.size > 0){

@@ -12,14 +12,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.O000ou160O000ou357u160_2
+import androidx.room.oOooou11aoOooou44eu11a
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.JsonUtils
 import com.dream.baselib.utils.PermissionHelper
-import com.dream.baselib.utils.getPrefsString
+import com.dream.baselib.utils.AppUtils
 import com.dream.common.adn.AdManager
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.databinding.RingtoneActivityCollectionBinding
-import com.nornevio.qmmfcg.ringtone.AudioConnection
+import com.nornevio.qmmfcg.ringtone.ConnectionDispatcher
 import com.nornevio.qmmfcg.ringtone.RingtoneSettingsCallback
 import com.nornevio.qmmfcg.ringtone.adapter.CollectAdapter
 import com.nornevio.qmmfcg.ringtone.adapter.MusicAdapter
@@ -32,8 +34,7 @@ import com.nornevio.qmmfcg.ringtone.utils.RingtonePlayer
 import itemclick.MusicItemClickListener
 import kotlinx.coroutines.launch
 import listener.SongSelectListener
-import logging.logd
-import logging.loge
+import com.dream.common.utils.LogUtils
 import toast.ToastUtils
 
 class RingtoneCollectionActivity :
@@ -65,10 +66,14 @@ class RingtoneCollectionActivity :
             }
         }
 
-    val audioConnection = AudioConnection(this, 1)
+    val audioConnection = ConnectionDispatcher(this, 1)
 
     var isMusicListLoaded = false
     var isReceiverRegistered = false
+
+    /** The title of the selected tab, and whether select-all is on for the ringtones. */
+    var currentTab = ""
+    var isAllSelected = false
 
     override fun loadData() {
         // Set here and consumed in onStart, so the ad is shown only after data loading has been
@@ -95,7 +100,7 @@ class RingtoneCollectionActivity :
         binding.rvWallpaper.layoutManager = GridLayoutManager(this, 3)
         // The adapter gets a supplier rather than a list, so it always reads whichever list
         // belongs to the tab selected at call time.
-        collectAdapter = CollectAdapter(this, { currentList() }, this::countSelected)
+        collectAdapter = CollectAdapter(this, oOooou11aoOooou44eu11a(this, 15), O000ou160O000ou357u160_2(this))
         binding.rvWallpaper.adapter = collectAdapter
         binding.categoryTabs.setSelectedTabIndicatorColor(getColor(R.color.qmmfcg_ringtone_selected))
         binding.categoryTabs.setTabTextColors(
@@ -107,10 +112,10 @@ class RingtoneCollectionActivity :
             addTab(newTab().setText("铃声"))
             addOnTabSelectedListener(TabSelectListener(this@RingtoneCollectionActivity))
         }
-        binding.tvManage.setOnClickListener(ClickListener(this,0))
-        binding.llCheckAll.setOnClickListener(ClickListener(this,1))
-        binding.llShape.setOnClickListener(ClickListener(this,2))
-        binding.llDelete.setOnClickListener(ClickListener(this,3))
+        binding.tvManage.setOnClickListener(CollectionActionListener(this,0))
+        binding.llCheckAll.setOnClickListener(CollectionActionListener(this,1))
+        binding.llShape.setOnClickListener(CollectionActionListener(this,2))
+        binding.llDelete.setOnClickListener(CollectionActionListener(this,3))
         // DEFAULT_INDEX + 1 selects the second tab, "铃声", when the screen first opens.
         binding.categoryTabs.getTabAt(DEFAULT_INDEX + 1)?.select()
     }
@@ -138,14 +143,15 @@ class RingtoneCollectionActivity :
     override fun getMainView(): View = binding.main
 
     override fun setupBackButton() {
-        binding.ibBack.setOnClickListener(ClickListener(this,4))
+        binding.ibBack.setOnClickListener(CollectionActionListener(this,4))
     }
 
     fun refreshCollectAdapter() {
         // Hand the adapter a snapshot, so later edits to the backing ArrayList from the receiver
         // don't change its data until the next refresh.
         val list = currentList().toList()
-        collectAdapter.setItems(list)
+        collectAdapter.items = list
+        collectAdapter.notifyDataSetChanged()
     }
 
     companion object {
@@ -235,7 +241,7 @@ class RingtoneCollectionActivity :
                         // made.
                         refreshVisibility(this@RingtoneCollectionActivity)
                         refreshCollectAdapter()
-                        logd(
+                        LogUtils.d(
                             "ActivityCollect",
                             "壁纸ID:$wallpaperId 收藏状态更新为:${if (isCollected) "已收藏" else "未收藏"}",
                         )
@@ -257,15 +263,15 @@ class RingtoneCollectionActivity :
 
     fun loadMusicList() {
         binding.rvRingtone.visibility = View.VISIBLE
-        val listStr = getPrefsString("music_list")
+        val listStr = AppUtils.getPrefsString("music_list")
         val list =
             if (listStr.isNotEmpty()) {
                 // Unparseable stored JSON is logged and treated as an empty list, so the screen
                 // shows the empty placeholder instead of failing.
                 try {
-                    JsonUtils.fromJson(Data::class.java, listStr)
+                    JsonUtils.fromJsonList(Data::class.java, listStr)
                 } catch (e: Exception) {
-                    loge("解析列表失败: music_list", e)
+                    LogUtils.logE("解析列表失败: music_list", e)
                     emptyList()
                 }
             } else {
@@ -286,6 +292,12 @@ class RingtoneCollectionActivity :
         }
     }
 
+    fun getCollectedList() = currentList()
+
+    fun updateSelectAllState() {
+        isAllSelected = currentList().all { it.isSelected }
+    }
+
     fun countSelected() {
         val list = currentList()
         val selectedCount = list.count { it.isSelected }
@@ -293,7 +305,7 @@ class RingtoneCollectionActivity :
     }
 
     override fun updatePlayingSong(songTitle: Data) {
-        musicAdapter.setSelectedId(audioService?.currentSongTitle()!!)
+        musicAdapter.setSelectedId(audioService?.currentId()!!)
     }
 
     override fun onActivityResult(

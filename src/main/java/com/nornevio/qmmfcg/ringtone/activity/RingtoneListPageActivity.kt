@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.activity
 
+import toast.ToastUtils
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -32,16 +33,17 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
     private val mainViewModel: MainViewModel by viewModels()
     var ringtoneType = ""
     var audioService: AudioService? = null
-    private var isBound = false
+    var isBound = false
     private val REQUEST_CODE = 200
     var currentType = "1" // 默认当前选中类型为 1
     private var shouldShowAd: Boolean = false
+    var playPageOpened = false
 
     // 将点击事件处理抽取到方法中
     private fun handleClickEvent(view: View) {
         // 处理点击事件的逻辑
         when (view.id) {
-            R.id.bnt_back -> back()
+            R.id.bntBack -> back()
         }
     }
 
@@ -71,7 +73,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                     musicAdapter.setSource("1", it.data)
                     musicAdapter.setMusicType(RingtoneService.RingType.NOTIFICATION)
                     musicAdapter.setSelectedId(
-                        com.nornevio.qmmfcg.ringtone.RingtoneHelper.getCurrentRingtone(
+                        com.nornevio.qmmfcg.ringtone.utils.RingtoneHelper.getCurrentRingtone(
                             this, RingtoneService.RingType.NOTIFICATION
                         ).toString()
                     )
@@ -82,7 +84,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                     musicAdapter.setSource("2", it.data)
                     musicAdapter.setMusicType(RingtoneService.RingType.ALARM)
                     musicAdapter.setSelectedId(
-                        com.nornevio.qmmfcg.ringtone.RingtoneHelper.getCurrentRingtone(
+                        com.nornevio.qmmfcg.ringtone.utils.RingtoneHelper.getCurrentRingtone(
                             this, RingtoneService.RingType.ALARM
                         ).toString()
                     )
@@ -93,7 +95,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                     musicAdapter.setSource("3", it.data)
                     musicAdapter.setMusicType(RingtoneService.RingType.CALL)
                     musicAdapter.setSelectedId(
-                        com.nornevio.qmmfcg.ringtone.RingtoneHelper.getCurrentRingtone(
+                        com.nornevio.qmmfcg.ringtone.utils.RingtoneHelper.getCurrentRingtone(
                             this, RingtoneService.RingType.CALL
                         ).toString()
                     )
@@ -104,8 +106,8 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                     musicAdapter.setSource("4", it.data)
                     musicAdapter.setMusicType(RingtoneService.RingType.CLOCK)
                     musicAdapter.setSelectedId(
-                        com.nornevio.qmmfcg.ringtone.RingtoneHelper.getCurrentRingtone(
-                            this, RingtoneService.RingType.NOTIFICATION
+                        com.nornevio.qmmfcg.ringtone.utils.RingtoneHelper.getCurrentRingtone(
+                            this, RingtoneService.RingType.CLOCK
                         ).toString()
                     )
                     musicAdapter.setData(it.data)
@@ -120,14 +122,14 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
     }
 
     /**
-     * The binder is cast to AudioService.AudioServiceBinder, so the bound service must return that
+     * The binder is cast to AudioService.AudioBinder, so the bound service must return that
      * type.
      */
     private val serviceConnection = object : ServiceConnection {
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            val binder = service as AudioService.AudioServiceBinder
-            audioService = binder.getService()
+            val binder = service as AudioService.AudioBinder
+            audioService = binder.service
             isBound = true
 
             // The adapter gets the service's player before song-change callbacks are registered on
@@ -155,6 +157,8 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
         // mType is required. A launch without this extra throws here, before the service is bound
         // or the list is requested.
         ringtoneType = intent.getStringExtra("mType")!!
+        // The rows and the list's ring type follow the list shown.
+        currentType = ringtoneType
 
         // This local shadows the activity's intent, so the extra has to be read before this line.
         val intent = Intent(this@RingtoneListPageActivity, AudioService::class.java)
@@ -196,7 +200,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                     // current data and plays from that position at offset 0.
                     musicAdapter.setMusicType(RingtoneService.RingType.NOTIFICATION)
                     // 检查是否正在播放
-                    if (area.item!!.isPlaying && area.songTitle == songTitle && area.position == position) {
+                    if (area.item?.isPlaying == true && area.songTitle == songTitle && area.position == position) {
                         audioService?.player?.pause()
                         area.item!!.isPlaying = false
                         musicAdapter.setPlaying(false)
@@ -221,7 +225,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
 
                 "2" -> {
                     musicAdapter.setMusicType(RingtoneService.RingType.ALARM)
-                    if (area.item!!.isPlaying && area.songTitle == songTitle && area.position == position) {
+                    if (area.item?.isPlaying == true && area.songTitle == songTitle && area.position == position) {
                         audioService?.player?.pause()
                         audioService?.setIndex(position, "2")
                         area.item!!.isPlaying = false
@@ -240,7 +244,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
 
                 "3" -> {
                     musicAdapter.setMusicType(RingtoneService.RingType.CALL)
-                    if (area.item!!.isPlaying && area.songTitle == songTitle && area.position == position) {
+                    if (area.item?.isPlaying == true && area.songTitle == songTitle && area.position == position) {
                         audioService?.player?.pause()
                         audioService?.setIndex(position, "3")
                         area.item!!.isPlaying = false
@@ -259,7 +263,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
 
                 "4" -> {
                     musicAdapter.setMusicType(RingtoneService.RingType.CLOCK)
-                    if (area.item!!.isPlaying && area.songTitle == songTitle && area.position == position) {
+                    if (area.item?.isPlaying == true && area.songTitle == songTitle && area.position == position) {
                         audioService?.player?.pause()
                         audioService?.setIndex(position, "4")
                         area.item!!.isPlaying = false
@@ -286,7 +290,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
     override fun onSong(songTitle: Data) {
         // The highlighted row follows the service's current title. This throws if called before
         // the service is bound or when it has no current title.
-        musicAdapter.setSelectedId(audioService?.getCurrentTitle()!!)
+        musicAdapter.setSelectedId(audioService?.currentId()!!)
     }
 
 
@@ -302,17 +306,17 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                 PermissionHelper.requestPermission(this, object : RingtoneSettingsCallback {
                     override fun onSettingsGranted() {
                         // 授权成功，执行后续操作
-                        ToastHelper.ToastUtils.show(this@RingtoneListPageActivity, message = "成功授权，可以设置")
+                        ToastUtils.show(this@RingtoneListPageActivity, message = "成功授权，可以设置")
                     }
 
                     override fun onSettingsDenied() {
                         // 授权失败，显示Toast消息
-                        ToastHelper.ToastUtils.show(this@RingtoneListPageActivity, message = "拒绝授予权限，无法设置")
+                        ToastUtils.show(this@RingtoneListPageActivity, message = "拒绝授予权限，无法设置")
                     }
                 })
             } else {
                 // 写入设置权限授权失败
-                ToastHelper.ToastUtils.show(this, message = "未授予权限，无法设置")
+                ToastUtils.show(this, message = "未授予权限，无法设置")
             }
         }
     }

@@ -17,9 +17,9 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import click.Clicker
+import viewext.onSingleClick
 import com.bumptech.glide.Glide
-import com.bumptech.glide.LogHelper
+import com.dream.common.utils.LogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
@@ -28,28 +28,32 @@ import com.dream.common.adn.AdManager
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.databinding.RingtoneActivityPlayBinding
 import com.nornevio.qmmfcg.ringtone.bean.Data
+import com.nornevio.qmmfcg.ringtone.ConnectionDispatcher
 import com.nornevio.qmmfcg.ringtone.service.AudioService
-import disc.DiscRotator
-import imagetransform.CircleCropOption
+import app.media.RotationAnimator as DiscRotator
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropOption
 import kotlinx.coroutines.launch
 import playback.SongUpdateListener
 
 class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUpdateListener {
-    private var currentData: Data? = null
+    var currentData: Data? = null
     private var discRotator: DiscRotator? = null
-    private var isPaused = false
+    var isPaused = false
 
-    private var audioService: AudioService? = null
-    private var isServiceBound = false
+    var audioService: AudioService? = null
+    var isServiceBound = false
     private var shouldShowAd: Boolean=false
 
     private val pendingSongs = ArrayList<Data?>() // 等待列表
 
 
-    private var currentMode = "1" // 当前模式（默认列表播放）
+    var currentMode = "1" // 当前模式（默认列表播放）
 
 
     private val SETTINGS_REQUEST_CODE = 200
+
+    /** The setting ("set_ringtone" or "set_alarm") asked for before the system settings page opened. */
+    var pendingSetting = ""
     private var currentSource = "1"
 
 
@@ -72,9 +76,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         val textListString = AppUtils.getPrefsString("music_list")
         val list_favorite: List<Data> = if (textListString.length > 0) {
             try {
-                JsonUtils.parseList(Data::class.java, textListString)
+                JsonUtils.fromJsonList(Data::class.java, textListString)
             } catch (e: Exception) {
-                LogHelper.logError("解析列表失败: music_list", e)
+                LogUtils.logE("解析列表失败: music_list", e)
                 emptyList()
             }
         } else {
@@ -94,9 +98,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         val textListString1 = AppUtils.getPrefsString("music_Cache")
         val list_caches: List<Data> = if (textListString1.length > 0) {
             try {
-                JsonUtils.parseList(Data::class.java, textListString1)
+                JsonUtils.fromJsonList(Data::class.java, textListString1)
             } catch (e: Exception) {
-                LogHelper.logError("解析列表失败: music_Cache", e)
+                LogUtils.logE("解析列表失败: music_Cache", e)
                 emptyList()
             }
         } else {
@@ -117,33 +121,33 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         binding.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
         // 初始化服务连接
         val intent = Intent(this, AudioService::class.java)
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+        bindService(Intent(this, AudioService::class.java), serviceConnection, BIND_AUTO_CREATE)
         initEventListeners(//初始化点击事件
         )
     }
 
    
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val progressUpdater = ProgressTickRunnable(this)
+    val mainHandler = Handler(Looper.getMainLooper())
+    val progressUpdater = ProgressTickRunnable(this)
 
-    private val serviceConnection = AudioServiceConnection(this)
+    private val serviceConnection = ConnectionDispatcher(this, 3)
 
-    private class ProgressTickRunnable(
+    class ProgressTickRunnable(
         private val activity: RingtonePlayActivity
     ) : Runnable {
         override fun run() {
             activity.audioService?.let { service ->
-                activity.binding.tvCurrentTime.text = formatTime(service.mediaPlayer?.currentPosition!!)
-                if (service.mediaPlayer!!.isPlaying) {
+                activity.binding.tvCurrentTime.text = formatTime(service.player?.currentPosition!!)
+                if (service.player!!.isPlaying) {
                     activity.binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
                 } else {
                     activity.binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
                 }
-                if (service.mediaPlayer!!.duration > 0 && service.mediaPlayer!!.isPlaying) {
+                if (service.player!!.duration > 0 && service.player!!.isPlaying) {
                     // Percent of the track played, e.g. 45000 ms of a 180000 ms track gives 45000
                     // * 100 / 180000 = 25. It only updates while playing with a positive duration,
                     // so a paused or unprepared player leaves the bar where it was.
-                    val progress = (service.mediaPlayer!!.currentPosition * 100 / service.mediaPlayer!!.duration)
+                    val progress = (service.player!!.currentPosition * 100 / service.player!!.duration)
                     activity.binding.seekBar.progress = progress
                 }
             }
@@ -159,7 +163,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             if (fromUser) {
                 // 进度条为百分比，换算成播放位置
-                activity.audioService?.mediaPlayer?.let { player ->
+                activity.audioService?.player?.let { player ->
                     player.seekTo(progress * player.duration / 100)
                 }
             }
@@ -171,12 +175,12 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
     private class AudioServiceConnection(private val activity: RingtonePlayActivity) : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // The cast assumes AudioService returns its LocalBinder. The listener is set here, so
+            // The cast assumes AudioService returns its AudioBinder. The listener is set here, so
             // song updates only arrive after binding completes.
-            val binder = service as AudioService.LocalBinder
+            val binder = service as AudioService.AudioBinder
             activity.audioService = binder.service
             activity.isServiceBound = true
-            activity.audioService!!.listener = activity
+            activity.audioService!!.callback = activity
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -200,14 +204,14 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
     private fun initEventListeners() {
         // 返回按钮
-        Clicker.bind(binding.bntBack) {
+        binding.bntBack.onSingleClick {
             finish()
         }
         // 播放/暂停按钮
         binding.btnPlayPause.setOnClickListener {
             // The !! throws if the tap comes before the service is bound or while it has no
             // player.
-            if (audioService?.mediaPlayer!!.isPlaying) {
+            if (audioService?.player!!.isPlaying) {
                 audioService?.pause()
                 binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
                 showToast("暂停播放", Toast.LENGTH_SHORT)
@@ -218,33 +222,33 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             }
         }
         // 喜欢按钮
-        Clicker.bind(binding.bntXihuan) {
+        binding.bntXihuan.onSingleClick {
             handleFavoriteClick()
         }
         // 上一首按钮
-        Clicker.bind(binding.bntShang) {
+        binding.bntShang.onSingleClick {
         }
         // 下一首按钮
-        Clicker.bind(binding.bntXia) {
+        binding.bntXia.onSingleClick {
         }   
         // 设置铃声按钮
-        Clicker.bind(binding.bntSettingRingtone) {
+        binding.bntSettingRingtone.onSingleClick {
             handleSetRingtoneClick()
         }   
         // 设置闹钟按钮
-        Clicker.bind(binding.bntNaozhong) {
+        binding.bntNaozhong.onSingleClick {
             handleSetAlarmClick()
         }    
         // 下载按钮
-        Clicker.bind(binding.bntDownload) {
+        binding.bntDownload.onSingleClick {
             handleDownloadClick()
         }    
         // 分享按钮
-        Clicker.bind(binding.bntShare) {
+        binding.bntShare.onSingleClick {
             handleShareButtonClick()
         }  
         // 播放模式切换按钮
-        Clicker.bind(binding.bntCurrentMode) {
+        binding.bntCurrentMode.onSingleClick {
             handlePlaybackModeToggle()
         }
     }
@@ -290,9 +294,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         val textListString2 = AppUtils.getPrefsString("music_list")
         var list_favorite1: List<Data> = if (textListString2.length > 0) {
             try {
-                JsonUtils.parseList(Data::class.java, textListString2)
+                JsonUtils.fromJsonList(Data::class.java, textListString2)
             } catch (e: Exception) {
-                LogHelper.logError("解析列表失败: music_list", e)
+                LogUtils.logE("解析列表失败: music_list", e)
                 emptyList()
             }
         } else {
@@ -310,9 +314,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         val textListString3 = AppUtils.getPrefsString("music_Cache")
         var list_d: List<Data> = if (textListString3.length > 0) {
             try {
-                JsonUtils.parseList(Data::class.java, textListString3)
+                JsonUtils.fromJsonList(Data::class.java, textListString3)
             } catch (e: Exception) {
-                LogHelper.logError("解析列表失败: music_Cache", e)
+                LogUtils.logE("解析列表失败: music_Cache", e)
                 emptyList()
             }
         } else {
@@ -329,7 +333,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
 
         // The null checks come before isPlaying because updateSongUi may be called when no player
         // exists. In that case the play icon is shown.
-        if (audioService != null && audioService?.mediaPlayer!=null && audioService?.mediaPlayer!!.isPlaying) {
+        if (audioService != null && audioService?.player!=null && audioService?.player!!.isPlaying) {
             binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
         } else {
             binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
@@ -352,9 +356,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 val textListString4 = AppUtils.getPrefsString("music_list")
                 var list: MutableList<Data> = if (textListString4.length > 0) {
                     try {
-                        JsonUtils.parseList(Data::class.java, textListString4)
+                        JsonUtils.fromJsonList(Data::class.java, textListString4).toMutableList()
                     } catch (e: Exception) {
-                        LogHelper.logError("解析列表失败: music_list", e)
+                        LogUtils.logE("解析列表失败: music_list", e)
                         mutableListOf()
                     }
                 } else {
@@ -373,9 +377,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 val textListString5 = AppUtils.getPrefsString("music_list")
                 var list: MutableList<Data> = if (textListString5.length > 0) {
                     try {
-                        JsonUtils.parseList(Data::class.java, textListString5)
+                        JsonUtils.fromJsonList(Data::class.java, textListString5).toMutableList()
                     } catch (e: Exception) {
-                        LogHelper.logError("解析列表失败: music_list", e)
+                        LogUtils.logE("解析列表失败: music_list", e)
                         mutableListOf()
                     }
                 } else {
@@ -496,6 +500,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 intent.data = "package:${packageName}".toUri()
                 // SETTINGS_REQUEST_CODE is how onActivityResult recognises the return from this
                 // settings page.
+                pendingSetting = s
                 startActivityForResult(intent, SETTINGS_REQUEST_CODE)
                 Toast.makeText(this@RingtonePlayActivity, "请允许修改系统设置以设置铃声/闹钟", Toast.LENGTH_LONG).show()
             }
@@ -552,7 +557,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             val textListString6 = AppUtils.getPrefsString("music_Cache")
             // A title already in the cache list counts as a duplicate. An empty stored string
             // skips parsing.
-            if(textListString6.length>0 && JsonUtils.parseList(Data::class.java,textListString6).any { it.title == currentData!!.title }){
+            if(textListString6.length>0 && JsonUtils.fromJsonList(Data::class.java,textListString6).any { it.title == currentData!!.title }){
                 showToast("请勿重复缓存", Toast.LENGTH_SHORT)
             }else{
                 showToast("已添加到下载列表", Toast.LENGTH_SHORT)
@@ -570,7 +575,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             unbindService(serviceConnection)
             isServiceBound = false
         }
-        audioService?.listener = null
+        audioService?.callback = null
     }
 
     override fun onPause() {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.ringtone.bean.CollectedWallpaper
 import com.nornevio.qmmfcg.ringtone.bean.WallpaperType
-import transform.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 /**
  * Grid of collected wallpapers; selection state lives on each item, so callers must refresh after
@@ -25,7 +25,7 @@ class CollectAdapter (
     onItemSelect: O000ou160O000ou357u160_2
 ) : RecyclerView.Adapter<CollectAdapter.ViewHolder>() {
 
-    val onItemClick: (CollectedWallpaper) -> Unit = onItemClick
+    val onItemClick: (CollectedWallpaper) -> Any? = onItemClick
     val onItemSelect: () -> Unit = onItemSelect
     var items: List<CollectedWallpaper> = emptyList()
     /**

@@ -3,9 +3,10 @@ package com.nornevio.qmmfcg.ringtone.adapter
 import com.dream.common.utils.LogUtils
 import DorviNo.ActionListener
 
-import transform.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -17,8 +18,10 @@ import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.ringtone.R
 import com.nornevio.qmmfcg.ringtone.bean.Data
+import com.nornevio.qmmfcg.ringtone.activity.OnItemClickHolder
+import com.nornevio.qmmfcg.ringtone.activity.RingtoneService
 
-import ext.graphicClickListener
+import viewext.onSingleClick as graphicClickListener
 
 /**
  * Each row reads the "music_list" and "music_Cache" prefs and parses them again on every bind, so
@@ -35,6 +38,46 @@ class MusicAdapter( val mContext: Context) :
     }
 
      var selectedItemId: String = ""
+
+    /** The items picked in edit mode. */
+    val cache = ArrayList<Data>()
+
+    /** The list type ("1".."4") and ring type of the list page, and whether its list is playing. */
+    var source = ""
+    private var musicType: RingtoneService.RingType? = null
+    private var playing = false
+    private var player: MediaPlayer? = null
+    private var rowClick: OnItemClickHolder.Listener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickHolder.Listener) {
+        rowClick = listener
+    }
+
+    fun setOnItemClickListener(listener: () -> Unit) {
+        rowClick = OnItemClickHolder.Listener { _, _, _, _ -> listener() }
+    }
+
+    fun submitList(list: List<Data>) = setList(list)
+
+    fun setData(list: List<Data>) = setList(list)
+
+    fun get_data(): List<Data> = data
+
+    fun setSource(type: String, list: List<Data>) {
+        source = type
+    }
+
+    fun setMusicType(type: RingtoneService.RingType) {
+        musicType = type
+    }
+
+    fun setPlayer(mediaPlayer: MediaPlayer) {
+        player = mediaPlayer
+    }
+
+    fun setPlaying(isPlaying: Boolean) {
+        playing = isPlaying
+    }
 
     val musicList = ArrayList<Data>()
     val cacheList = ArrayList<Data>()
@@ -111,7 +154,7 @@ class MusicAdapter( val mContext: Context) :
          // the unselected icon.
          val list: List<Data> = if (listStr.isNotEmpty()) {
              try {
-                 JsonUtils.parseList(Data::class.java,listStr)
+                 JsonUtils.fromJsonList(Data::class.java,listStr)
              } catch (e: Exception) {
                  LogUtils.logE("解析列表失败: music_list", e)
                  emptyList()
@@ -133,7 +176,7 @@ class MusicAdapter( val mContext: Context) :
         val downLoadStr = AppUtils.getPrefsString("music_Cache")
         val downLoadlist: List<Data> = if (downLoadStr.isNotEmpty()) {
             try {
-                JsonUtils.parseList(Data::class.java,downLoadStr)
+                JsonUtils.fromJsonList(Data::class.java,downLoadStr)
             } catch (e: Exception) {
                 LogUtils.logE("解析列表失败: music_Cache", e)
                 emptyList()
@@ -204,10 +247,10 @@ class MusicAdapter( val mContext: Context) :
         holder.itemView.graphicClickListener {
             selectedItemId = item.id
             callback?.playPuase(item)
+            rowClick?.onItemClick(item, item.title, item.audiourl, getItemPosition(item))
             // 局部刷新被点击项
             val newPosition = getItemPosition(item)
-            // INITIAL_POSITION is 0, so a click on the first row updates selectedItemId but does
-            // not refresh that row here; its highlight changes only on a later bind.
+            // A row no longer in the list (-1) has nothing to refresh.
             if (newPosition != INITIAL_POSITION) {
                 notifyItemChanged(newPosition)
 
@@ -219,6 +262,6 @@ class MusicAdapter( val mContext: Context) :
 
 
     companion object {
-        const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = -1
     }
 }

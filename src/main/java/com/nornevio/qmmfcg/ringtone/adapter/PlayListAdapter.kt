@@ -9,13 +9,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.qmmfcg.ringtone.R
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.utils.OnPlayItemClickListener
+import com.nornevio.qmmfcg.ringtone.utils.PlayListUtils
 
-import ext.graphicClickListener
+import viewext.onSingleClick as graphicClickListener
 
 class PlayListAdapter(layoutResId: Int, data: MutableList<Data>? = null) :
     BaseQuickAdapter<Data, BaseViewHolder>(layoutResId, data) {
 
      var listener: OnPlayItemClickListener? = null
+     var controller: PlayListUtils? = null
      var selectedPosition: Int = INITIAL_POSITION
 
     override fun convert(holder: BaseViewHolder, item: Data) {

@@ -8,18 +8,21 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.nornevio.qmmfcg.R
-import ext.setOnSingleClickListener
-import transform.CornerTransform
+import viewext.onSingleClick as setOnSingleClickListener
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 class BannerFragment : Fragment() {
 
     private var position: Int? = null
+
+    /** Which list the banner opens (its position). */
+    val bannerType: Int get() = position ?: 0
     /**
      * Holds an Int, so Glide loads it as a resource ID, not as a URL string.
      */
     private var imageUrl: Int? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

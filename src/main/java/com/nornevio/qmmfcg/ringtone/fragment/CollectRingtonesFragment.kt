@@ -28,10 +28,10 @@ class CollectRingtonesFragment :
     OnSongSelectedListener {
 
 
-    private lateinit var musicAdapter: MusicAdapter
-    private var audioService: AudioService? = null
-    private var isServiceBound = false
-    private var ringtoneType: String = "1"
+    lateinit var musicAdapter: MusicAdapter
+    var audioService: AudioService? = null
+    var isServiceBound = false
+    var ringtoneType: String = "1"
 
     private val writeSettingsRequestCode = 200
 
@@ -60,7 +60,7 @@ class CollectRingtonesFragment :
                 // A parse failure is logged and shows an empty list, so bad cached JSON never
                 // stops the screen from opening.
                 try {
-                    JsonUtils.parseList(Data::class.java, dataJson)
+                    JsonUtils.fromJsonList(Data::class.java, dataJson)
                 } catch (e: Exception) {
                     LogUtils.logE("解析列表失败: music_Cache", e)
                     emptyList()
@@ -104,7 +104,7 @@ class CollectRingtonesFragment :
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            audioService = (service as AudioService.AudioBinder).getService()
+            audioService = (service as AudioService.AudioBinder).service
             isServiceBound = true
         }
 
@@ -120,7 +120,7 @@ class CollectRingtonesFragment :
      */
     override fun onSongSelected(songTitle: Data) {
         // The !! throws if the service is not bound yet or has no current song ID.
-        musicAdapter.setSelectedId(audioService?.getCurrentSongId()!!)
+        musicAdapter.setSelectedId(audioService?.currentId()!!)
     }
 
     // 处理返回结果
@@ -153,7 +153,6 @@ class CollectRingtonesFragment :
             requireActivity().unbindService(serviceConnection)
             isServiceBound = false
         }
-        audioService?.onDestroy()
 
     }
 }

@@ -24,6 +24,7 @@ import app.util.getExternalCacheDirPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import task.BackgroundTask
 import java.io.File
 
 class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
@@ -227,6 +228,7 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
 
         // Either player may throw on an unreadable path; a single failure shows one toast, and the
         // preview is skipped if the accompaniment already failed.
+        binding.lrcView.post(BackgroundTask(3, binding.lrcView, File(data.lrc), File(data.lrc)))
         try {
             val mWavTheme = File(data.url)
             val mPicId = File(data.picId)

@@ -10,7 +10,6 @@ import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.RingtoneActionCallback
 import com.dream.common.adn.AdCallback
 import com.dream.common.adn.AdManager
-import com.nornevio.qmmfcg.MainRepo
 import com.nornevio.qmmfcg.ringtone.RingtoneFragment
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneCollectionActivity
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneListPageActivity
@@ -19,9 +18,9 @@ import com.nornevio.qmmfcg.ringtone.adapter.MusicAdapter
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.fragment.CollectRingtonesFragment
 import com.nornevio.qmmfcg.ringtone.service.AudioService
+import com.nornevio.qmmfcg.ringtone.utils.AudioFileUtils
 import kotlinx.coroutines.launch
 import task.BackgroundTask
-import java.io.File
 
 object RingtoneActionHandlers {
     /**
@@ -62,9 +61,7 @@ object RingtoneActionHandlers {
         override fun collect(data: Data) {
             val owner = target as LifecycleOwner
             owner.lifecycleScope.launch {
-                val file = File(activity.cacheDir, "download_${data.id}")
-                val bytes = runCatching { MainRepo.download(data.audiourl, file) { _, _ -> }.readBytes() }.getOrNull()
-                BackgroundTask(4, bytes, activity, data).run()
+                BackgroundTask(4, AudioFileUtils.download(activity, data), activity, data).run()
                 adapter.notifyDataSetChanged()
             }
         }

@@ -3,7 +3,9 @@ package com.nornevio.qmmfcg.ringtone
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import DorviNo.RingtoneActionHandlers
 import android.view.View
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseFragment
@@ -58,9 +60,9 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
         binding.musicRly.layoutManager = LinearLayoutManager(requireActivity())
         binding.musicRly.adapter = musicAdapter
 
-        // Item clicks are set to a listener with an empty body, so tapping an item here starts
-        // nothing.
+        // Item clicks get a listener with an empty body: a tap does only the row's own handling.
         musicAdapter.setOnItemClickListener { }
+        musicAdapter.callback = RingtoneActionHandlers.ClickAction(this, 0)
     }
 
     override fun initBanner() {
@@ -84,10 +86,8 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
                 setLoopTime(3000) // 设置自动切换时间为 3000 毫秒
                 setScrollTime(500)//设置页面切换时间
 
-                // 设置点击监听器
-                setOnBannerListener { data: Any?, position: Int ->
-                    showToast(requireActivity(), 0, "点击了 Bannerel $position")
-                }
+                // 设置点击监听器: a banner opens its ringtone list
+                setOnBannerListener(oOooOu119oOooOu1051u119(this@RingtoneFragment, 0))
             }
 
 

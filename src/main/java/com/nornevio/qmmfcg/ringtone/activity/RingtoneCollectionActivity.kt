@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.activity
 
+import DorviNo.RingtoneActionHandlers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -93,6 +94,7 @@ class RingtoneCollectionActivity :
             Context.BIND_AUTO_CREATE,
         )
         musicAdapter = MusicAdapter(this)
+        musicAdapter.callback = RingtoneActionHandlers.ClickAction(this, 1)
 
         // 列表初始化
         binding.rvRingtone.layoutManager = LinearLayoutManager(this)

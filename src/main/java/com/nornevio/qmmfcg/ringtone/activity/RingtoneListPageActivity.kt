@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.activity
 
+import DorviNo.RingtoneActionHandlers
 import toast.ToastUtils
 import android.content.ComponentName
 import android.content.Intent
@@ -189,6 +190,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
         }
 
         musicAdapter = MusicAdapter(this@RingtoneListPageActivity)
+        musicAdapter.callback = RingtoneActionHandlers.ClickAction(this, 2)
         binding.musicRly.layoutManager = LinearLayoutManager(this)
         binding.musicRly.adapter = musicAdapter
         musicAdapter.setOnItemClickListener(OnItemClickHolder.Listener { item, songTitle, songUrl, position ->

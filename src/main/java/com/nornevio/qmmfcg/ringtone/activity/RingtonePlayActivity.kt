@@ -30,6 +30,8 @@ import com.nornevio.qmmfcg.databinding.RingtoneActivityPlayBinding
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.ConnectionDispatcher
 import com.nornevio.qmmfcg.ringtone.service.AudioService
+import com.nornevio.qmmfcg.ringtone.utils.AudioFileUtils
+import task.BackgroundTask
 import app.media.RotationAnimator as DiscRotator
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropOption
 import kotlinx.coroutines.launch
@@ -386,10 +388,8 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                     mutableListOf()
 
                 }
-                // The stored list is only written when the tag is exactly "unliked". Any other tag
-                // just switches the button to liked. A title already in the list is never added
-                // twice.
-                if ((binding.bntXihuan.getTag()).equals("unliked") && !list.any { it.title == currentData!!.title }) {
+                // A title already in the list is never added twice.
+                if (!list.any { it.title == currentData!!.title }) {
                     // 添加喜欢
                     list.add(currentData!!)
                     AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
@@ -486,8 +486,8 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             val settings= PermissionHelper.instance.requestPermissionForResult(this@RingtonePlayActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).first
             if(!settings)return@launch
-            // Stops silently when the system has no actual default ringtone URI for TYPE_ALL.
-            val permission = RingtoneManager.getActualDefaultRingtoneUri(this@RingtonePlayActivity, RingtoneManager.TYPE_ALL)
+            // Stops silently when the system has no actual default ringtone URI.
+            val permission = RingtoneManager.getActualDefaultRingtoneUri(this@RingtonePlayActivity, RingtoneManager.TYPE_RINGTONE)
             if(permission==null)return@launch
 
             // 检查 WRITE_SETTINGS 权限
@@ -561,6 +561,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 showToast("请勿重复缓存", Toast.LENGTH_SHORT)
             }else{
                 showToast("已添加到下载列表", Toast.LENGTH_SHORT)
+                val bytes = AudioFileUtils.download(this@RingtonePlayActivity, currentData!!)
+                BackgroundTask(4, bytes, this@RingtonePlayActivity, currentData).run()
+                binding.bntDownload.setImageResource(R.drawable.icon_download_s)
             }
             
         }

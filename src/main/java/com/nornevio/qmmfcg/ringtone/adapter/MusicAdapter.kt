@@ -2,6 +2,7 @@ package com.nornevio.qmmfcg.ringtone.adapter
 
 import com.dream.common.utils.LogUtils
 import DorviNo.ActionListener
+import DorviNo.MusicItemClickListener
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
@@ -48,13 +49,16 @@ class MusicAdapter( val mContext: Context) :
     private var playing = false
     private var player: MediaPlayer? = null
     private var rowClick: OnItemClickHolder.Listener? = null
+    private var rowTapped: (() -> Unit)? = null
 
+    /** Replaces the row's own tap handling. */
     fun setOnItemClickListener(listener: OnItemClickHolder.Listener) {
         rowClick = listener
     }
 
+    /** Runs after the row's own tap handling. */
     fun setOnItemClickListener(listener: () -> Unit) {
-        rowClick = OnItemClickHolder.Listener { _, _, _, _ -> listener() }
+        rowTapped = listener
     }
 
     fun submitList(list: List<Data>) = setList(list)
@@ -246,8 +250,15 @@ class MusicAdapter( val mContext: Context) :
 
         holder.itemView.graphicClickListener {
             selectedItemId = item.id
-            callback?.playPuase(item)
-            rowClick?.onItemClick(item, item.title, item.audiourl, getItemPosition(item))
+            // The row's own handling (select in edit mode, play, or open the playing row's play
+            // screen) unless the screen gave a row listener of its own.
+            val tap = rowClick
+            if (tap == null || isEditMode) {
+                MusicItemClickListener(this, item, ll_playing_indicator, holder)(holder.itemView)
+            } else {
+                tap.onItemClick(item, item.title, item.audiourl, getItemPosition(item))
+            }
+            rowTapped?.invoke()
             // 局部刷新被点击项
             val newPosition = getItemPosition(item)
             // A row no longer in the list (-1) has nothing to refresh.

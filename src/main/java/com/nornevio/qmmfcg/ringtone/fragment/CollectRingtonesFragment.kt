@@ -1,5 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.fragment
 
+import DorviNo.RingtoneActionHandlers
 import com.dream.common.utils.LogUtils
 import android.content.ComponentName
 import android.content.Context
@@ -50,6 +51,7 @@ class CollectRingtonesFragment :
         // onServiceConnected fires, so calls on it in between reach nothing.
         requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         musicAdapter = MusicAdapter(requireActivity())
+        musicAdapter.callback = RingtoneActionHandlers.ClickAction(this, 4)
         with(binding) {
             musicRly.layoutManager = LinearLayoutManager(requireActivity())
             musicRly.adapter = musicAdapter

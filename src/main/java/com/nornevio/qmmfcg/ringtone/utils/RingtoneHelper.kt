@@ -9,7 +9,7 @@ class RingtoneHelper private constructor() {
     companion object {
         val instance = RingtoneHelper()
 
-        /** The sound now set for [type] (its address as a string; "null" when none). */
+        /** The sound now set for [type] (its address as a string; "" when none). */
         fun getCurrentRingtone(context: Context, type: RingtoneService.RingType): Any = RingtoneManager.getActualDefaultRingtoneUri(
             context,
             when (type) {
@@ -17,6 +17,6 @@ class RingtoneHelper private constructor() {
                 RingtoneService.RingType.CALL -> RingtoneManager.TYPE_RINGTONE
                 RingtoneService.RingType.ALARM, RingtoneService.RingType.CLOCK -> RingtoneManager.TYPE_ALARM
             }
-        ).toString()
+        )?.toString().orEmpty()
     }
 }

@@ -57,12 +57,13 @@ object RingtoneActionHandlers {
             adapter.notifyDataSetChanged()
         }
 
-        /** Downloads the ringtone: its file is saved and it joins "music_Cache" (BackgroundTask 4). */
+        /** After its ad, downloads the ringtone: its file is saved and it joins "music_Cache" (BackgroundTask 4). */
         override fun collect(data: Data) {
-            val owner = target as LifecycleOwner
-            owner.lifecycleScope.launch {
-                BackgroundTask(4, AudioFileUtils.download(activity, data), activity, data).run()
-                adapter.notifyDataSetChanged()
+            AdManager.showMotivationalVideoAd("video_download", activity) {
+                (target as LifecycleOwner).lifecycleScope.launch {
+                    BackgroundTask(4, AudioFileUtils.download(activity, data), activity, data).run()
+                    adapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -83,9 +84,11 @@ object RingtoneActionHandlers {
             }
         }
 
-        /** Sets the ringtone (the storage permission first, then RingtoneActionCallback's branch of this screen). */
+        /** After its ad, sets the ringtone (the storage permission first, then RingtoneActionCallback's branch of this screen). */
         override fun apply(data: Data) {
-            PermissionHelper.requestPermission(activity, RingtoneActionCallback(index + 2, data, target))
+            AdManager.showMotivationalVideoAd("video_setting_ringtone", activity) {
+                PermissionHelper.requestPermission(activity, RingtoneActionCallback(index + 2, data, target))
+            }
         }
 
         override fun onAction() {

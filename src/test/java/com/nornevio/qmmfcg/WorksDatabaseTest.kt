@@ -25,6 +25,7 @@ class WorksDatabaseTest {
     @Test
     fun worksAreListedByTypeUpdatedAndDeleted() {
         val db = AppDatabase.getInstance(app)
+        io { db.clearAllTables() }
         val dao = db.worksDao()
         val ktvId = io { dao.insert(WorksBean(name = "晨光序曲", author = "林一帆", duration = 12_000, path = "/w/1.mp3", cTime = 1)) }
         io { dao.insert(WorksBean(name = "清唱一", cType = WorksBean.CAPPELLA, cTime = 2)) }

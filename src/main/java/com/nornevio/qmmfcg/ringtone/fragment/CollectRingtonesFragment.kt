@@ -94,7 +94,7 @@ class CollectRingtonesFragment :
     override fun onPlayComplete() {}
 
     private fun requestSettingPermission() {
-        PermissionHelper.requestPermission(requireActivity()) {
+        PermissionHelper.requestWrite(requireActivity()) {
             val intent = Intent().apply {
                 action = Settings.ACTION_MANAGE_WRITE_SETTINGS
                 // The "package:" URI opens the write-settings page for this app only.

@@ -42,15 +42,15 @@ class RingtoneScreensTest {
 
     @Before
     fun bindTheAudioService() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 0) }
-        service = Robolectric.setupService(AudioService::class.java)
-        val intent = Intent(app, AudioService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, AudioService::class.java), service.onBind(intent))
+        service = bindAudioService()
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
+    private fun searchFor(keyword: String): RingtoneSearchActivity {
+        val search = Robolectric.buildActivity(RingtoneSearchActivity::class.java).setup().get()
+        search.binding.edSearch.setText(keyword)
+        search.binding.bntSearch.performClick()
+        waitFor("results") { search.musicAdapter.data.isNotEmpty() }
+        return search
     }
 
     private fun ringtone(id: String, title: String) = Data().apply {
@@ -66,10 +66,7 @@ class RingtoneScreensTest {
 
     @Test
     fun searchShowsTheRingtonesHoldingTheKeywordOrTheEmptyState() {
-        val search = Robolectric.buildActivity(RingtoneSearchActivity::class.java).setup().get()
-        search.binding.edSearch.setText("雨")
-        search.binding.bntSearch.performClick()
-        waitFor("results") { search.musicAdapter.data.isNotEmpty() }
+        val search = searchFor("雨")
         assertEquals(listOf("雨滴节奏"), search.musicAdapter.data.map { it.title })
         search.binding.musicRly.row(0).findViewById<View>(R.id.btn_play).performClick()
         waitFor("playing") { service.player!!.isPlaying && service.currentId() == "2008" }
@@ -124,10 +121,7 @@ class RingtoneScreensTest {
 
     @Test
     fun rowActionsDownloadTheRingtoneAndSetItAsTheRingtone() {
-        val search = Robolectric.buildActivity(RingtoneSearchActivity::class.java).setup().get()
-        search.binding.edSearch.setText("星空")
-        search.binding.bntSearch.performClick()
-        waitFor("results") { search.musicAdapter.data.isNotEmpty() }
+        val search = searchFor("星空")
         val row = search.binding.musicRly.row(0)
 
         row.findViewById<View>(R.id.v_download).performClick()

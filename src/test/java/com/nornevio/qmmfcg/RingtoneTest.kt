@@ -40,10 +40,7 @@ class RingtoneTest {
 
     @Before
     fun bindTheAudioService() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 0) }
-        service = Robolectric.setupService(AudioService::class.java)
-        val intent = Intent(app, AudioService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, AudioService::class.java), service.onBind(intent))
+        service = bindAudioService()
     }
 
     private fun ringtoneTab(): Pair<HomeActivity, RingtoneFragment> {
@@ -51,11 +48,6 @@ class RingtoneTest {
         home.binding.bottomNavigation.selectedItemId = R.id.main_navigation_ringtone
         waitFor("category 1") { home.ringtoneFragment.isResumed && home.ringtoneFragment.musicAdapter.data.size == 4 }
         return home to home.ringtoneFragment
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun tapAgain(view: View) {

@@ -1,6 +1,14 @@
 package com.nornevio.qmmfcg
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.nornevio.qmmfcg.ringtone.service.AudioService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.dream.baselib.utils.AppUtils
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -32,4 +40,20 @@ fun waitFor(what: String = "condition", done: () -> Boolean) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
         Thread.sleep(20)
     }
+}
+
+/** The app's audio service, handed to every screen that binds it (Robolectric needs the binder named). */
+fun bindAudioService(): AudioService {
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 0) }
+    val app = RuntimeEnvironment.getApplication()
+    val service = Robolectric.setupService(AudioService::class.java)
+    val intent = Intent(app, AudioService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, AudioService::class.java), service.onBind(intent))
+    return service
+}
+
+/** Row [position] of the list, once laid out. */
+fun RecyclerView.row(position: Int): View {
+    waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

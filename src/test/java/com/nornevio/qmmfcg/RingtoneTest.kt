@@ -71,7 +71,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun bannerOpensItsListPageWhichShowsTheListAndGoesBack() {
+    fun bannerOpensItsListPageWhichListsPlaysPausesAndGoesBack() {
         val (home, tab) = ringtoneTab()
         val pager = tab.binding.banner.viewPager2
         (pager.getChildAt(0) as RecyclerView).row(pager.currentItem).performClick()
@@ -82,6 +82,10 @@ class RingtoneTest {
         val page = Robolectric.buildActivity(RingtoneListPageActivity::class.java, open).setup().get()
         waitFor("list 317133") { page.musicAdapter.data.isNotEmpty() }
         assertEquals(listOf("清晨鸟鸣", "电子脉冲", "复古电话", "雨滴节奏", "星空序曲", "水晶音符"), page.musicAdapter.data.map { it.title })
+        page.binding.musicRly.row(1).performClick()
+        waitFor("playing") { service.player!!.isPlaying && service.currentId() == page.musicAdapter.data[1].id }
+        tapAgain(page.binding.musicRly.row(1))
+        assertFalse(service.player!!.isPlaying)
         page.binding.bntBack.performClick()
         assertTrue(page.isFinishing)
     }

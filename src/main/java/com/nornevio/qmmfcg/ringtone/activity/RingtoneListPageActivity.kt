@@ -216,6 +216,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                         audioService?.seekTo(position, 0)
                         // 当前歌曲在播放
                         audioService?.play()
+                        item.isPlaying = true
                         area.item = item // 记录当前播放状态
                         area.songTitle = songTitle
                         area.songUrl = songUrl
@@ -236,6 +237,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                         audioService?.setList(musicAdapter.get_data(), "2")
                         audioService?.seekTo(position, 0)
                         audioService?.play()
+                        item.isPlaying = true
                         area.item = item // 记录当前播放状态
                         area.songTitle = songTitle
                         area.songUrl = songUrl
@@ -255,6 +257,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                         audioService?.setList(musicAdapter.get_data(), "3")
                         audioService?.seekTo(position, 0)
                         audioService?.play()
+                        item.isPlaying = true
                         area.item = item // 记录当前播放状态
                         area.songTitle = songTitle
                         area.songUrl = songUrl
@@ -274,6 +277,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
                         audioService?.setList(musicAdapter.get_data(), "4")
                         audioService?.seekTo(position, 0)
                         audioService?.play()
+                        item.isPlaying = true
                         area.item = item // 记录当前播放状态
                         area.songTitle = songTitle
                         area.songUrl = songUrl

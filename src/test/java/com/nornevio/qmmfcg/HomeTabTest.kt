@@ -45,6 +45,15 @@ class HomeTabTest {
     }
 
     @Test
+    fun aTabWithNoAnswerShowsItsBlankState() {
+        server.server.stop()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val pages = home.homeFragment.childFragmentManager
+        waitFor("blank state") { (pages.findFragmentByTag("f0") as HotSongFragment?)?.binding?.llBlank?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, (pages.findFragmentByTag("f0") as HotSongFragment).binding.recyclerView.visibility)
+    }
+
+    @Test
     fun searchShowsTheSongsHoldingTheKeywordOrTheBlankState() {
         val search = Robolectric.buildActivity(SongSearchActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.editText).setText("星")

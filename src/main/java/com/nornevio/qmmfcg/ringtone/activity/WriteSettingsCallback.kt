@@ -1,7 +1,6 @@
 package com.nornevio.qmmfcg.ringtone.activity
 
 import android.media.RingtoneManager
-import android.net.Uri
 import android.widget.Toast
 import com.nornevio.qmmfcg.ringtone.RingtoneSettingsCallback
 import com.nornevio.qmmfcg.ringtone.utils.AudioFileUtils
@@ -16,8 +15,7 @@ class WriteSettingsCallback(private val activity: RingtonePlayActivity, private 
 
     override fun onSettingsGranted() {
         val song = activity.currentData ?: return
-        val file = AudioFileUtils.fileOf(activity, song.title)
-        val uri = if (file.isFile) Uri.fromFile(file) else Uri.parse(song.audiourl)
+        val uri = AudioFileUtils.uriOf(activity, song)
         val type = if (action == "set_alarm") RingtoneManager.TYPE_ALARM else RingtoneManager.TYPE_RINGTONE
         RingtoneManager.setActualDefaultRingtoneUri(activity, type, uri)
         activity.showToast(if (action == "set_alarm") "已设置为闹钟" else "已设置为铃声", Toast.LENGTH_SHORT)

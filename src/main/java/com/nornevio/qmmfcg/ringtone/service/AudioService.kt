@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Intent
 import android.media.MediaPlayer
 import android.media.RingtoneManager
-import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
 import com.dream.baselib.utils.PlaybackModes
@@ -119,9 +118,7 @@ class AudioService : Service() {
     /** The song playing becomes the phone's ringtone (its downloaded file when there is one). */
     fun setRingtoneFromData() {
         val song = current() ?: return
-        val file = AudioFileUtils.fileOf(this, song.title)
-        val uri = if (file.isFile) Uri.fromFile(file) else Uri.parse(song.audiourl)
-        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, uri)
+        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, AudioFileUtils.uriOf(this, song))
     }
 
     private fun notifySong(song: Data) {

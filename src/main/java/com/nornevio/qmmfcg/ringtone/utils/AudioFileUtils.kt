@@ -1,6 +1,7 @@
 package com.nornevio.qmmfcg.ringtone.utils
 
 import android.content.Context
+import android.net.Uri
 import com.nornevio.qmmfcg.MainRepo
 import com.nornevio.qmmfcg.ringtone.bean.Data
 import java.io.File
@@ -9,6 +10,10 @@ import java.io.File
 object AudioFileUtils {
     fun fileOf(context: Context, title: String): File =
         File(context.getExternalFilesDir("ringtone"), title.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".wav")
+
+    /** Where [data] sounds from: its downloaded file when there is one, else its address. */
+    fun uriOf(context: Context, data: Data): Uri =
+        fileOf(context, data.title).let { if (it.isFile) Uri.fromFile(it) else Uri.parse(data.audiourl) }
 
     /** The audio of [data] from the server (null when it can't be had). */
     suspend fun download(context: Context, data: Data): ByteArray? = runCatching {

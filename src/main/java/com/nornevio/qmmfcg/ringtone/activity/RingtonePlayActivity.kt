@@ -154,7 +154,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 }
             }
             // Reposts itself every 300 ms, even when no service is bound yet, so the loop keeps
-            // running until onPause removes it.
+            // running until onPause removes it. A copy already waiting (started both by onResume
+            // and by the service connection) is dropped, so one loop runs.
+            activity.mainHandler.removeCallbacks(this)
             activity.mainHandler.postDelayed(this, 300)
         }
     }

@@ -39,12 +39,17 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
+    /** The popup's own view: its layout, inflated. */
+    protected android.view.View createImplView() {
+        return LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+    }
+
     /** Adds the popup to the layout that holds it. */
     protected abstract void addImplView(android.view.View impl);
 
     public BasePopupView show() {
-        if (!created && getImplLayoutId() != 0) {
-            addImplView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false));
+        if (!created) {
+            addImplView(createImplView());
             created = true;
             onCreate();
         }

@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,21 +22,19 @@ public class LoadingPopupView extends CenterPopupView {
         return 0;
     }
 
+    /** A spinner over the title, built in code. */
     @Override
-    public LoadingPopupView show() {
-        if (getChildCount() == 0) {
-            LinearLayout box = new LinearLayout(getContext());
-            box.setOrientation(LinearLayout.VERTICAL);
-            box.setBackgroundColor(0xFF333333);
-            box.setPadding(48, 48, 48, 48);
-            box.addView(new ProgressBar(getContext()));
-            TextView text = new TextView(getContext());
-            text.setText(title);
-            text.setTextColor(0xFFFFFFFF);
-            box.addView(text);
-            box.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            addImplView(box);
-        }
-        return (LoadingPopupView) super.show();
+    protected View createImplView() {
+        LinearLayout box = new LinearLayout(getContext());
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(0xFF333333);
+        box.setPadding(48, 48, 48, 48);
+        box.addView(new ProgressBar(getContext()));
+        TextView text = new TextView(getContext());
+        text.setText(title);
+        text.setTextColor(0xFFFFFFFF);
+        box.addView(text);
+        box.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        return box;
     }
 }

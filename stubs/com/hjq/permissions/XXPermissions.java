@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.hjq.permissions.permission.base.IPermission;
@@ -57,23 +58,24 @@ public final class XXPermissions {
             answer(callback);
             return;
         }
-        ComponentActivity activity = (ComponentActivity) context;
-        String key = "xxpermissions-" + requests.incrementAndGet();
         if (special != null) {
-            ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-            launcher[0] = activity.getActivityResultRegistry().register(key, new ActivityResultContracts.StartActivityForResult(), result -> {
-                launcher[0].unregister();
-                answer(callback);
-            });
-            launcher[0].launch(((SpecialPermission) special).getSettingsIntent(context));
+            launchOnce(context, new ActivityResultContracts.StartActivityForResult(),
+                ((SpecialPermission) special).getSettingsIntent(context), () -> answer(callback));
         } else {
-            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-            launcher[0] = activity.getActivityResultRegistry().register(key, new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                launcher[0].unregister();
-                answer(callback);
-            });
-            launcher[0].launch(runtime.toArray(new String[0]));
+            launchOnce(context, new ActivityResultContracts.RequestMultiplePermissions(),
+                runtime.toArray(new String[0]), () -> answer(callback));
         }
+    }
+
+    /** Starts [input] for a result on [context]'s screen; [onResult] runs once, when it comes back. */
+    private static <I, O> void launchOnce(Context context, ActivityResultContract<I, O> contract, I input, Runnable onResult) {
+        ActivityResultLauncher<I>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register(
+            "xxpermissions-" + requests.incrementAndGet(), contract, result -> {
+                launcher[0].unregister();
+                onResult.run();
+            });
+        launcher[0].launch(input);
     }
 
     private void answer(OnPermissionCallback callback) {
@@ -90,18 +92,14 @@ public final class XXPermissions {
         Intent intent = permissions.size() == 1 && permissions.get(0) instanceof SpecialPermission
             ? ((SpecialPermission) permissions.get(0)).getSettingsIntent(activity)
             : new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + activity.getPackageName()));
-        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("xxpermissions-" + requests.incrementAndGet(),
-            new ActivityResultContracts.StartActivityForResult(), result -> {
-                launcher[0].unregister();
-                for (IPermission permission : permissions) {
-                    if (!permission.isGranted(activity)) {
-                        callback.onDenied();
-                        return;
-                    }
+        launchOnce(activity, new ActivityResultContracts.StartActivityForResult(), intent, () -> {
+            for (IPermission permission : permissions) {
+                if (!permission.isGranted(activity)) {
+                    callback.onDenied();
+                    return;
                 }
-                callback.onGranted();
-            });
-        launcher[0].launch(intent);
+            }
+            callback.onGranted();
+        });
     }
 }

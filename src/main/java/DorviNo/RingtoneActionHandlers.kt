@@ -51,7 +51,7 @@ object RingtoneActionHandlers {
 
         /** Liked or not: in or out of the "music_list" list. */
         override fun add(data: Data) {
-            val liked = stored("music_list")
+            val liked = storedRingtones("music_list")
             if (!liked.removeAll { it.title == data.title }) liked.add(data)
             AppUtils.putPrefsString("music_list", JsonUtils.toJson(liked))
             adapter.notifyDataSetChanged()
@@ -68,7 +68,7 @@ object RingtoneActionHandlers {
         }
 
         override fun cancelCollection(data: Data) {
-            val cache = stored("music_Cache")
+            val cache = storedRingtones("music_Cache")
             cache.removeAll { it.title == data.title }
             AppUtils.putPrefsString("music_Cache", JsonUtils.toJson(cache))
             adapter.notifyDataSetChanged()
@@ -94,10 +94,12 @@ object RingtoneActionHandlers {
         override fun onAction() {
             (target as CollectRingtonesFragment).audioService?.setRingtoneFromData()
         }
-
-        private fun stored(key: String): MutableList<Data> {
-            val json = AppUtils.getPrefsString(key)
-            return if (json.isEmpty()) mutableListOf() else runCatching { JsonUtils.fromJsonList(Data::class.java, json).toMutableList() }.getOrDefault(mutableListOf())
-        }
     }
+}
+
+/** The ringtones stored under [key] ("music_list" liked, "music_Cache" downloaded); none when unreadable. */
+fun storedRingtones(key: String): MutableList<Data> {
+    val json = AppUtils.getPrefsString(key)
+    if (json.isEmpty()) return mutableListOf()
+    return runCatching { JsonUtils.fromJsonList(Data::class.java, json).toMutableList() }.getOrDefault(mutableListOf())
 }

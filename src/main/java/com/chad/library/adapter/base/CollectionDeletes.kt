@@ -1,5 +1,6 @@
 package com.chad.library.adapter.base
 
+import DorviNo.storedRingtones
 import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +8,6 @@ import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneCollectionActivity
 import com.nornevio.qmmfcg.ringtone.bean.CollectedWallpaper
-import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,9 +17,7 @@ import kotlinx.coroutines.withContext
 class oOooOu119oOooOu1051u119(val kind: Int, val dialog: Dialog, val activity: RingtoneCollectionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val selected = activity.musicAdapter.getSelectedItems().map { it.title }.toSet()
-        val json = AppUtils.getPrefsString("music_list")
-        val liked = if (json.isEmpty()) emptyList() else JsonUtils.fromJsonList(Data::class.java, json)
-        AppUtils.putPrefsString("music_list", JsonUtils.toJson(liked.filter { it.title !in selected }))
+        AppUtils.putPrefsString("music_list", JsonUtils.toJson(storedRingtones("music_list").filter { it.title !in selected }))
         activity.loadMusicList()
         dialog.dismiss()
     }

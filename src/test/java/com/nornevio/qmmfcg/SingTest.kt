@@ -77,13 +77,15 @@ class SingTest {
         control.playPauseImage.performClick()
         assertTrue(recorder.paused)
         assertFalse(activity.accompanimentPlayer!!.isPlaying())
-        control.playPauseImage.performClick()
-        assertFalse(recorder.paused)
-        assertTrue(activity.accompanimentPlayer!!.isPlaying())
 
+        // Restarting while paused, so no new bytes can arrive before the file is checked.
         activity.findViewById<View>(R.id.ll_bottom_left).performClick()
         assertEquals(0L, recorder.elapsed)
         assertEquals(0L, activity.outputFile!!.length())
+
+        control.playPauseImage.performClick()
+        assertFalse(recorder.paused)
+        assertTrue(activity.accompanimentPlayer!!.isPlaying())
         activity.releasePlayers()
     }
 

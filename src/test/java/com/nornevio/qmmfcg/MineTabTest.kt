@@ -30,6 +30,7 @@ class MineTabTest {
         val mine: MineFragment = home.mineFragment
 
         assertTrue(mine.binding.tv2.text.startsWith("设备码："))
+        mine.binding.run { assertOnScreen(tv2, tvVersion, rlContact, rlVersion, rlOpinion, rlPrivacy, ivCollection, ivCache) }
         mine.binding.rlContact.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertEquals(home.getString(R.string.contact_us_email), clipboard.primaryClip!!.getItemAt(0).text)

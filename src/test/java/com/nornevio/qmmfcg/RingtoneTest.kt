@@ -101,6 +101,7 @@ class RingtoneTest {
         val song = open.getParcelableExtra<Data>("item")!!
 
         val screen = Robolectric.buildActivity(RingtonePlayActivity::class.java, open).setup().get()
+        screen.binding.run { assertOnScreen(tvMusicName, btnPlayPause, seekBar, bntXihuan, bntDownload, bntSettingRingtone) }
         screen.binding.btnPlayPause.performClick()
         assertFalse(service.player!!.isPlaying)
         screen.binding.btnPlayPause.performClick()

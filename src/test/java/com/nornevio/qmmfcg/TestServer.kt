@@ -57,3 +57,15 @@ fun RecyclerView.row(position: Int): View {
     waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Each of [views] is shown, with a size, wholly inside its window, as a user must see it to tap it. */
+fun assertOnScreen(vararg views: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    for (view in views) {
+        val name = view.resources.getResourceEntryName(view.id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        assertTrue("$name is not shown", view.isShown && view.width > 0 && view.height > 0)
+        assertTrue("$name lies outside the window", at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+    }
+}

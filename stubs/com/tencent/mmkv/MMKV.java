@@ -33,7 +33,8 @@ public class MMKV {
 
     public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
     public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
+    /** MMKV keeps a number without its type: an int stored here reads back as a long. */
+    public boolean encode(String key, int value) { return prefs.edit().putLong(key, value).commit(); }
     public boolean encode(String key, long value) { return prefs.edit().putLong(key, value).commit(); }
     public boolean encode(String key, float value) { return prefs.edit().putFloat(key, value).commit(); }
 

@@ -1,6 +1,7 @@
 package com.nornevio.qmmfcg
 
 import android.Manifest
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dream.baselib.utils.PermissionHelper
@@ -37,5 +38,12 @@ class PermissionTest {
         PermissionHelper.requestRecordAudioPermission(activity) { answers += it }
         assertTrue(activity.findViewById<TextView>(com.dream.baselib.R.id.content_tv).text.contains("权限管理"))
         assertEquals(3, answers.size)
+
+        // Either answer closes the dialog.
+        activity.findViewById<View>(com.dream.baselib.R.id.disagree_tv).performClick()
+        assertNull(activity.findViewById<TextView>(com.dream.baselib.R.id.content_tv))
+        PermissionHelper.requestRecordAudioPermission(activity) { answers += it }
+        activity.findViewById<View>(com.dream.baselib.R.id.agree_tv).performClick()
+        assertNull(activity.findViewById<TextView>(com.dream.baselib.R.id.content_tv))
     }
 }

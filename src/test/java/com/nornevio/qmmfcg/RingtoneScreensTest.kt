@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Ringtone search, the collection, the downloads page and the rows' actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,9 +135,14 @@ class RingtoneScreensTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
         )
         allowSystemSettings()
-        search.binding.musicRly.row(0).findViewById<View>(R.id.btn_apply).performClick()
-        waitFor("ringtone set") {
-            RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == android.net.Uri.fromFile(AudioFileUtils.fileOf(app, "星空序曲"))
+        // Twice: the second request reads the permission time that the first one stored.
+        repeat(2) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, null)
+            search.binding.musicRly.row(0).findViewById<View>(R.id.btn_apply).performClick()
+            waitFor("ringtone set") {
+                RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == android.net.Uri.fromFile(AudioFileUtils.fileOf(app, "星空序曲"))
+            }
         }
     }
 }

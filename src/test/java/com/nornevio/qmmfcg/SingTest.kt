@@ -67,6 +67,15 @@ class SingTest {
         assertTrue(File(detail.lrc).readText().contains("晨光序曲"))
         assertTrue(activity.binding.lrcView.canHideTimeline())
 
+        // The accompaniment alone at first; 原唱 and 伴奏 switch which track sounds.
+        val accompaniment = shadowOf(activity.accompanimentPlayer!!.player)
+        val original = shadowOf(activity.previewPlayer!!.player)
+        assertEquals(listOf(1f, 0f), listOf(accompaniment.leftVolume, original.leftVolume))
+        activity.findViewById<View>(R.id.btn_tabre).performClick()
+        assertEquals(listOf(0f, 1f), listOf(accompaniment.leftVolume, original.leftVolume))
+        activity.findViewById<View>(R.id.btn_accompaniment).performClick()
+        assertEquals(listOf(1f, 0f), listOf(accompaniment.leftVolume, original.leftVolume))
+
         val control = activity.binding.bottomControl
         control.playPauseImage.performClick()
         val recorder = activity.controller!!

@@ -99,7 +99,9 @@ class WorksTest {
 
         val sung = work("唱过的歌", WorksBean.KTV)
         work("清唱一段", WorksBean.CAPPELLA)
-        ktvPage.onResume()
+        // Back to the works tab through the bottom navigation: the new works show.
+        home.binding.bottomNavigation.selectedItemId = R.id.main_navigation_home
+        home.binding.bottomNavigation.selectedItemId = R.id.main_navigation_work
         waitFor("KTV works") { ktvPage.adapter.data.map { it.name } == listOf("唱过的歌") }
         home.workFragment.binding.tabLayout.getTabAt(1)!!.select()
         waitFor("cappella works") { (pages.findFragmentByTag("f1") as WorkCappellaFragment?)?.adapter?.data?.map { it.name } == listOf("清唱一段") }

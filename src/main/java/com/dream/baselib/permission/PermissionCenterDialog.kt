@@ -36,14 +36,15 @@ class PermissionCenterDialog(
         agreeTV.backgroundTint("#037FFF", 10f, "#99037FFF")
         contentTV.text = content
 
+        // Each button closes the dialog, then hands on the answer (with no callback supplied,
+        // disagreeing only closes it).
         agreeTV.setOnClickListener {
-            // The dialog is not dismissed here either, so onAgree decides whether it closes.
+            dismiss()
             onAgree.invoke()
         }
 
         disagreeTV.setOnClickListener {
-            // With no callback supplied, tapping disagree does nothing, and the dialog is not
-            // dismissed here.
+            dismiss()
             disagreeCallback?.invoke()
         }
     }

@@ -10,7 +10,6 @@ import com.dream.common.R
 import com.dream.common.StartupInitCoroutine
 import com.dream.common.ui.activity.WebActivity
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.launch
 
 /** The user's consent to the privacy terms, asked once, before anything else starts. */
@@ -26,13 +25,11 @@ object PrivacyHelper {
             agreed(activity, onAgree)
             return
         }
-        lateinit var dialog: BasePopupView
         val consent = PermissionCenterDialog(activity, activity.getString(R.string.privacy_consent_content), {
             AppUtils.putMmkvValue(true, KEY_AGREED)
-            dialog.dismiss()
             agreed(activity, onAgree)
         }, { activity.finish() })
-        dialog = XPopup.Builder(activity)
+        XPopup.Builder(activity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(consent)

@@ -150,12 +150,13 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
                 }
             }
 
+            // 原唱: the original at the control's volume, the accompaniment muted; 伴奏: the reverse.
             setOnSingerClickListener {
-                setPlayState(STATUE_START_SING)
+                KtvSingAction(this@KTVSingActivity, 8)()
             }
 
             setOnAccompanimentClickListener {
-                accompanimentPlayer?.play()
+                KtvSingAction(this@KTVSingActivity, 2)()
             }
         }
     }
@@ -235,6 +236,8 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
 
             accompanimentPlayer?.play(mWavTheme)
             previewPlayer?.play(mPicId)
+            // The singer sings over the accompaniment: the original starts muted.
+            KtvSingAction(this, 2)()
         } catch (e: Exception) {
             ToastUtils.show("加载音频失败")
             e.printStackTrace()

@@ -31,6 +31,11 @@ class WorkCappellaFragment : BaseFragment<FragmentWorkCappellaBinding>() {
 
     override fun onResume() {
         super.onResume()
+        onVisible()
+    }
+
+    /** Loads the works: on resuming, and when the works tab shows again (WorkFragment.onVisible). */
+    override fun onVisible() {
         lifecycleScope.launch { viewModel.getData(requireContext()) }
     }
 }

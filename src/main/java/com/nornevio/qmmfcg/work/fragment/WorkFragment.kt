@@ -22,4 +22,9 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>() {
             tab.text = getString(titles[position])
         }.attach()
     }
+
+    /** The home screen shows the tab again: its pages reload, so that works saved meanwhile show. */
+    override fun onVisible() {
+        childFragmentManager.fragments.forEach { (it as? BaseFragment<*>)?.onVisible() }
+    }
 }

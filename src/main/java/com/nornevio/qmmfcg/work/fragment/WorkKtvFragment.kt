@@ -31,6 +31,11 @@ class WorkKtvFragment : BaseFragment<FragmentWorkKtvBinding>() {
 
     override fun onResume() {
         super.onResume()
+        onVisible()
+    }
+
+    /** Loads the works: on resuming, and when the works tab shows again (WorkFragment.onVisible). */
+    override fun onVisible() {
         lifecycleScope.launch { viewModel.getData(requireContext()) }
     }
 }

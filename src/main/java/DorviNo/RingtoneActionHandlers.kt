@@ -71,6 +71,8 @@ object RingtoneActionHandlers {
             val cache = storedRingtones("music_Cache")
             cache.removeAll { it.title == data.title }
             AppUtils.putPrefsString("music_Cache", JsonUtils.toJson(cache))
+            // The downloads page lists only downloads: the row goes at once.
+            if (target is CollectRingtonesFragment) adapter.remove(data)
             adapter.notifyDataSetChanged()
         }
 

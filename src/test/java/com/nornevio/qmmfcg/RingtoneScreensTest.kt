@@ -92,8 +92,9 @@ class RingtoneScreensTest {
         val share = shadowOf(collection).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("复古电话"))
 
+        // Sharing clears the picks: one tap of 全选 selects all again.
         collection.binding.llCheckAll.performClick()
-        collection.binding.llCheckAll.performClick()
+        assertTrue(collection.musicAdapter.data.all { it.isSelect })
         collection.binding.llDelete.performClick()
         ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.btn_confirm).performClick()
         assertEquals("[]", AppUtils.getPrefsString("music_list"))
@@ -119,6 +120,11 @@ class RingtoneScreensTest {
         waitFor("ringtone set") {
             RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == android.net.Uri.fromFile(AudioFileUtils.fileOf(app, song.title))
         }
+
+        // Taking the download off removes its row at once.
+        page.binding.musicRly.row(0).findViewById<View>(R.id.v_download).performClick()
+        assertEquals(listOf<Data>(), page.musicAdapter.data)
+        assertEquals("[]", AppUtils.getPrefsString("music_Cache"))
     }
 
     @Test

@@ -86,6 +86,11 @@ class RingtoneTest {
         waitFor("playing") { service.player!!.isPlaying && service.currentId() == page.musicAdapter.data[1].id }
         tapAgain(page.binding.musicRly.row(1))
         assertFalse(service.player!!.isPlaying)
+        // Another row plays: the mark leaves the row before.
+        page.binding.musicRly.row(2).performClick()
+        waitFor("row 2 playing") { service.player!!.isPlaying && service.currentId() == page.musicAdapter.data[2].id }
+        val marks = (1..2).map { page.binding.musicRly.row(it).findViewById<View>(R.id.ll_playing_indicator).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE), marks)
         page.binding.bntBack.performClick()
         assertTrue(page.isFinishing)
     }
@@ -101,7 +106,12 @@ class RingtoneTest {
         val song = open.getParcelableExtra<Data>("item")!!
 
         val screen = Robolectric.buildActivity(RingtonePlayActivity::class.java, open).setup().get()
-        screen.binding.run { assertOnScreen(tvMusicName, btnPlayPause, seekBar, bntXihuan, bntDownload, bntSettingRingtone) }
+        screen.binding.run { assertOnScreen(tvMusicName, btnPlayPause, seekBar, bntXihuan, bntDownload, bntSettingRingtone, bntShang, bntXia) }
+        // Previous from the first song wraps to the last, next from there back to the first.
+        screen.binding.bntShang.performClick()
+        waitFor("previous") { service.current()!!.title == "古筝流水" && screen.binding.tvMusicName.text == "古筝流水" }
+        screen.binding.bntXia.performClick()
+        waitFor("next") { service.current()!!.title == "清晨鸟鸣" && screen.binding.tvMusicName.text == "清晨鸟鸣" }
         screen.binding.btnPlayPause.performClick()
         assertFalse(service.player!!.isPlaying)
         screen.binding.btnPlayPause.performClick()

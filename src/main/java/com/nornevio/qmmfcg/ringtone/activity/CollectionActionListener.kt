@@ -96,9 +96,10 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                         ToastUtils.show(activity, Toast.LENGTH_SHORT,"请选择铃声")
                     }
                     // Selections are cleared whether or not anything was shared, including after
-                    // the empty-selection toast.
+                    // the empty-selection toast, so the next 全选 selects all again.
                     activity.musicAdapter.data.forEach { it.select = false }
                     activity.musicAdapter.notifyDataSetChanged()
+                    activity.isAllSelected = false
                 } else {
                     val list = activity.getCollectedList().filter { it.isSelected }
                     if (list.isNotEmpty()) {

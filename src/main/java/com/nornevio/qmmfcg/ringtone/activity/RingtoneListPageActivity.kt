@@ -137,6 +137,8 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
             // it. This throws if the service has no player yet.
             musicAdapter.setPlayer(audioService?.player!!)
             audioService?.player?.let { OnSongSelectHolder(it, this@RingtoneListPageActivity) }
+            // The page hears of each song that starts (onSong), so only that row is marked playing.
+            audioService?.callback = this@RingtoneListPageActivity
             // isBound turns true only here, so onDestroy unbinds only after a connection has
             // actually been made.
             audioService?.checkPlay = true

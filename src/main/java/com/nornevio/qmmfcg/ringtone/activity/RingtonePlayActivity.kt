@@ -231,9 +231,11 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         }
         // 上一首按钮
         binding.bntShang.onSingleClick {
+            playNeighbour(-1)
         }
         // 下一首按钮
         binding.bntXia.onSingleClick {
+            playNeighbour(1)
         }   
         // 设置铃声按钮
         binding.bntSettingRingtone.onSingleClick {
@@ -401,6 +403,14 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
                 binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
             }
         }
+    }
+
+    /** Plays the song [step] places on in the service's playlist, wrapping at its ends, as a pick from the playlist does. */
+    private fun playNeighbour(step: Int) {
+        val service = audioService ?: return
+        val index = service.currentIndex ?: return
+        if (service.playList.isEmpty()) return
+        PlayItemClickListener(this).onItemClick(Math.floorMod(index + step, service.playList.size))
     }
 
     private fun handleSetRingtoneClick() {

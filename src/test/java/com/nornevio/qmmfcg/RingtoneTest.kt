@@ -107,11 +107,15 @@ class RingtoneTest {
 
         val screen = Robolectric.buildActivity(RingtonePlayActivity::class.java, open).setup().get()
         screen.binding.run { assertOnScreen(tvMusicName, btnPlayPause, seekBar, bntXihuan, bntDownload, bntSettingRingtone, bntShang, bntXia) }
-        // Previous from the first song wraps to the last, next from there back to the first.
+        // Previous from the first song wraps to the last, next from there back to the first, then on to the second.
         screen.binding.bntShang.performClick()
         waitFor("previous") { service.current()!!.title == "古筝流水" && screen.binding.tvMusicName.text == "古筝流水" }
         screen.binding.bntXia.performClick()
         waitFor("next") { service.current()!!.title == "清晨鸟鸣" && screen.binding.tvMusicName.text == "清晨鸟鸣" }
+        tapAgain(screen.binding.bntXia)
+        waitFor("next again") { service.current()!!.title == "海浪轻拍" && screen.binding.tvMusicName.text == "海浪轻拍" }
+        val shown = service.current()!!
+        waitFor("length shown") { screen.binding.tvTotalTime.text == "03:20" }
         screen.binding.btnPlayPause.performClick()
         assertFalse(service.player!!.isPlaying)
         screen.binding.btnPlayPause.performClick()
@@ -119,14 +123,16 @@ class RingtoneTest {
         shadowOf(screen.binding.seekBar).onSeekBarChangeListener.onProgressChanged(screen.binding.seekBar, 50, true)
         waitFor("seek") { service.player!!.currentPosition >= 100_000 }
 
+        // The buttons act on the song shown, not the one the screen opened with.
         screen.binding.bntXihuan.performClick()
-        waitFor("liked") { AppUtils.getPrefsString("music_list").contains(song.title) }
-        val again = Robolectric.buildActivity(RingtonePlayActivity::class.java, open).setup().get()
+        waitFor("liked") { AppUtils.getPrefsString("music_list").contains(shown.title) }
+        assertFalse(AppUtils.getPrefsString("music_list").contains(song.title))
+        val again = Robolectric.buildActivity(RingtonePlayActivity::class.java, Intent(open).putExtra("item", shown)).setup().get()
         assertEquals(R.drawable.icon_xihuan_s, shadowOf(again.binding.bntXihuan.drawable).createdFromResId)
 
         screen.binding.bntDownload.performClick()
-        waitFor("downloaded") { AppUtils.getPrefsString("music_Cache").contains(song.title) }
-        assertTrue(AudioFileUtils.fileOf(app, song.title).length() > 44)
+        waitFor("downloaded") { AppUtils.getPrefsString("music_Cache").contains(shown.title) }
+        assertTrue(AudioFileUtils.fileOf(app, shown.title).length() > 44)
 
         Settings.System.putString(app.contentResolver, Settings.System.RINGTONE, "content://media/internal/audio/media/1")
         val appOps = app.getSystemService(AppOpsManager::class.java)

@@ -140,6 +140,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         override fun run() {
             activity.audioService?.let { service ->
                 activity.binding.tvCurrentTime.text = formatTime(service.player?.currentPosition!!)
+                activity.binding.tvTotalTime.text = formatTime(service.player!!.duration)
                 if (service.player!!.isPlaying) {
                     activity.binding.btnPlayPause.setImageResource(R.drawable.icon_zanting)
                 } else {
@@ -291,6 +292,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     }
 
     override fun updateSongUi(songTitle: Data) {
+        currentData = songTitle
         binding.tvMusicName.text = songTitle.title
         Glide.with(this)
             .load(songTitle.imgurl)

@@ -16,6 +16,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     override fun initView() {
         binding.icHead.imgReturn.visibility = View.GONE
+        binding.icHead.root.findViewById<View>(R.id.tv_return).visibility = View.GONE
         binding.icHead.title.text = getString(R.string.home_tab_mine)
         // The device code is built from at most 8 hex digits of the Android ID with dashes
         // removed. For example, "1a2b3c4d" becomes "439041101".

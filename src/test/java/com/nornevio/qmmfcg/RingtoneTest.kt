@@ -110,6 +110,8 @@ class RingtoneTest {
         // Previous from the first song wraps to the last, next from there back to the first, then on to the second.
         screen.binding.bntShang.performClick()
         waitFor("previous") { service.current()!!.title == "古筝流水" && screen.binding.tvMusicName.text == "古筝流水" }
+        screen.binding.bntXihuan.performClick()
+        waitFor("first liked") { AppUtils.getPrefsString("music_list").contains("古筝流水") }
         screen.binding.bntXia.performClick()
         waitFor("next") { service.current()!!.title == "清晨鸟鸣" && screen.binding.tvMusicName.text == "清晨鸟鸣" }
         tapAgain(screen.binding.bntXia)
@@ -123,12 +125,17 @@ class RingtoneTest {
         shadowOf(screen.binding.seekBar).onSeekBarChangeListener.onProgressChanged(screen.binding.seekBar, 50, true)
         waitFor("seek") { service.player!!.currentPosition >= 100_000 }
 
-        // The buttons act on the song shown, not the one the screen opened with.
-        screen.binding.bntXihuan.performClick()
+        // The buttons act on the song shown, not the one the screen opened with; one tap likes it after a song change.
+        tapAgain(screen.binding.bntXihuan)
         waitFor("liked") { AppUtils.getPrefsString("music_list").contains(shown.title) }
         assertFalse(AppUtils.getPrefsString("music_list").contains(song.title))
+        // Opened on a liked song, the heart is filled and the first tap unlikes it.
         val again = Robolectric.buildActivity(RingtonePlayActivity::class.java, Intent(open).putExtra("item", shown)).setup().get()
         assertEquals(R.drawable.icon_xihuan_s, shadowOf(again.binding.bntXihuan.drawable).createdFromResId)
+        again.binding.bntXihuan.performClick()
+        waitFor("unliked") { !AppUtils.getPrefsString("music_list").contains(shown.title) }
+        assertEquals(R.drawable.icon_xihuan, shadowOf(again.binding.bntXihuan.drawable).createdFromResId)
+        assertTrue(AppUtils.getPrefsString("music_list").contains("古筝流水"))
 
         screen.binding.bntDownload.performClick()
         waitFor("downloaded") { AppUtils.getPrefsString("music_Cache").contains(shown.title) }

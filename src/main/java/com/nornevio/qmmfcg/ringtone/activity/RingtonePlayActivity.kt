@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import viewext.onSingleClick
+import DorviNo.storedRingtones
 import com.bumptech.glide.Glide
 import com.dream.common.utils.LogUtils
 import com.dream.baselib.base.BaseActivity
@@ -355,9 +356,8 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             //检查权限
             if (!checkPermission) return@launch
 
-            // The like state is read from the view tag, not from the stored list. initView and
-            // updateSongUi set only the icon and never the tag.
-            val liked = binding.bntXihuan.tag == "liked"
+            // Liked when the stored list holds the song shown, as the heart shows it.
+            val liked = storedRingtones("music_list").any { it.title == currentData!!.title }
 
             if (liked) {
                 // 取消喜欢逻辑

@@ -357,51 +357,18 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             if (!checkPermission) return@launch
 
             // Liked when the stored list holds the song shown, as the heart shows it.
-            val liked = storedRingtones("music_list").any { it.title == currentData!!.title }
-
-            if (liked) {
-                // 取消喜欢逻辑
-                val textListString4 = AppUtils.getPrefsString("music_list")
-                var list: MutableList<Data> = if (textListString4.length > 0) {
-                    try {
-                        JsonUtils.fromJsonList(Data::class.java, textListString4).toMutableList()
-                    } catch (e: Exception) {
-                        LogUtils.logE("解析列表失败: music_list", e)
-                        mutableListOf()
-                    }
-                } else {
-                    mutableListOf()
-                }
-                // Removes every entry with the same title. Preferences are rewritten only if
-                // something was removed.
-                if (list.removeIf { it.title == currentData!!.title }) {
-                    AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
-                    showToast("已取消喜欢", Toast.LENGTH_SHORT)
-                }
-                binding.bntXihuan.tag = "unliked"
+            val list = storedRingtones("music_list")
+            if (list.any { it.title == currentData!!.title }) {
+                // 取消喜欢逻辑: removes every entry with the same title.
+                list.removeIf { it.title == currentData!!.title }
+                AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
+                showToast("已取消喜欢", Toast.LENGTH_SHORT)
                 binding.bntXihuan.setImageResource(R.drawable.icon_xihuan)
             } else {
                 // 添加喜欢逻辑
-                val textListString5 = AppUtils.getPrefsString("music_list")
-                var list: MutableList<Data> = if (textListString5.length > 0) {
-                    try {
-                        JsonUtils.fromJsonList(Data::class.java, textListString5).toMutableList()
-                    } catch (e: Exception) {
-                        LogUtils.logE("解析列表失败: music_list", e)
-                        mutableListOf()
-                    }
-                } else {
-                    mutableListOf()
-
-                }
-                // A title already in the list is never added twice.
-                if (!list.any { it.title == currentData!!.title }) {
-                    // 添加喜欢
-                    list.add(currentData!!)
-                    AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
-                    showToast("已添加到喜欢", Toast.LENGTH_SHORT)
-                }
-                binding.bntXihuan.tag = "liked"
+                list.add(currentData!!)
+                AppUtils.putPrefsString("music_list", JsonUtils.toJson(list))
+                showToast("已添加到喜欢", Toast.LENGTH_SHORT)
                 binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
             }
         }

@@ -99,6 +99,9 @@ class RingtoneScreensTest {
         ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.btn_confirm).performClick()
         assertEquals("[]", AppUtils.getPrefsString("music_list"))
         assertEquals(0, collection.musicAdapter.data.size)
+        // No wallpaper collected: the wallpaper tab shows the empty image.
+        collection.binding.categoryTabs.getTabAt(0)!!.select()
+        assertEquals(View.VISIBLE, collection.binding.ivUncollect.visibility)
     }
 
     @Test

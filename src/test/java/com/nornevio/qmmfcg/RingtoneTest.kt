@@ -2,6 +2,7 @@ package com.nornevio.qmmfcg
 
 import android.app.AppOpsManager
 import android.content.ComponentName
+import android.os.Looper
 import android.os.Process
 import android.content.Intent
 import android.media.RingtoneManager
@@ -91,6 +92,12 @@ class RingtoneTest {
         waitFor("row 2 playing") { service.player!!.isPlaying && service.currentId() == page.musicAdapter.data[2].id }
         val marks = (1..2).map { page.binding.musicRly.row(it).findViewById<View>(R.id.ll_playing_indicator).visibility }
         assertEquals(listOf(View.GONE, View.VISIBLE), marks)
+        // A song slow to load: the mark moves at the tap, before it plays.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 60_000) }
+        page.binding.musicRly.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val moved = listOf(0, 2).map { page.binding.musicRly.row(it).findViewById<View>(R.id.ll_playing_indicator).visibility }
+        assertEquals(listOf(View.VISIBLE, View.GONE), moved)
         page.binding.bntBack.performClick()
         assertTrue(page.isFinishing)
     }
@@ -149,5 +156,8 @@ class RingtoneTest {
         waitFor("ringtone set") {
             RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE).toString().endsWith(".wav")
         }
+        // Play/pause tapped before the service connects.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, AudioService::class.java))
+        Robolectric.buildActivity(RingtonePlayActivity::class.java, open).setup().get().binding.btnPlayPause.performClick()
     }
 }

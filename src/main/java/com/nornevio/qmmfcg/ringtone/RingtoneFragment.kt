@@ -54,7 +54,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
         // The service is bound against the activity context, so it must also be unbound against
         // the activity context in onDestroy.
         val intent = Intent(requireActivity(), AudioService::class.java)
-        requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        serviceBound = requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         musicAdapter = MusicAdapter(requireActivity())
 
         binding.musicRly.layoutManager = LinearLayoutManager(requireActivity())
@@ -187,8 +187,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // serviceBound becomes true only in onServiceConnected, so the unbind is skipped when the
-        // connection never arrived or was already lost.
+        // serviceBound is set by bindService, so the binding goes even when no connection arrived.
         if (serviceBound) {
             requireActivity().unbindService(serviceConnection)
             serviceBound = false

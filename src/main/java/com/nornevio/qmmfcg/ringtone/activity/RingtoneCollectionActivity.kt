@@ -166,14 +166,14 @@ class RingtoneCollectionActivity :
                 0 -> {
                     // 静态壁纸
                     activity.binding.rvWallpaper.visibility = if (hasStatic) View.VISIBLE else View.GONE
-                    activity.binding.ivUncollect.visibility = View.GONE
+                    activity.binding.ivUncollect.visibility = if (hasStatic) View.GONE else View.VISIBLE
                     activity.binding.tvManage.visibility = View.VISIBLE
                 }
 
                 1 -> {
                     // 动态壁纸
                     activity.binding.rvWallpaper.visibility = if (hasDynamic) View.VISIBLE else View.GONE
-                    activity.binding.ivUncollect.visibility = View.GONE
+                    activity.binding.ivUncollect.visibility = if (hasDynamic) View.GONE else View.VISIBLE
                     activity.binding.tvManage.visibility = View.VISIBLE
                 }
 
@@ -332,6 +332,7 @@ class RingtoneCollectionActivity :
         // This pairs with the registration in registerCollectionReceiver. The receiver must be
         // unregistered before the activity goes away, or it leaks.
         unregisterReceiver(collectionChangeReceiver)
+        unbindService(audioConnection)
         ringtonePlayer.release()
     }
 

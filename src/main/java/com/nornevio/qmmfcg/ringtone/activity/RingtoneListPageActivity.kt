@@ -139,8 +139,6 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
             audioService?.player?.let { OnSongSelectHolder(it, this@RingtoneListPageActivity) }
             // The page hears of each song that starts (onSong), so only that row is marked playing.
             audioService?.callback = this@RingtoneListPageActivity
-            // isBound turns true only here, so onDestroy unbinds only after a connection has
-            // actually been made.
             audioService?.checkPlay = true
         }
 
@@ -165,7 +163,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
 
         // This local shadows the activity's intent, so the extra has to be read before this line.
         val intent = Intent(this@RingtoneListPageActivity, AudioService::class.java)
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+        isBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
 
         // Each type picks its own background and list id. All types ask for page "1" with size
         // "20".

@@ -124,7 +124,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         binding.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
         // 初始化服务连接
         val intent = Intent(this, AudioService::class.java)
-        bindService(Intent(this, AudioService::class.java), serviceConnection, BIND_AUTO_CREATE)
+        isServiceBound = bindService(Intent(this, AudioService::class.java), serviceConnection, BIND_AUTO_CREATE)
         initEventListeners(//初始化点击事件
         )
     }
@@ -215,9 +215,8 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         }
         // 播放/暂停按钮
         binding.btnPlayPause.setOnClickListener {
-            // The !! throws if the tap comes before the service is bound or while it has no
-            // player.
-            if (audioService?.player!!.isPlaying) {
+            // Before the service is bound, or while it has no player, the tap counts as resume.
+            if (audioService?.player?.isPlaying == true) {
                 audioService?.pause()
                 binding.btnPlayPause.setImageResource(R.drawable.icon_bofang)
                 showToast("暂停播放", Toast.LENGTH_SHORT)
@@ -553,7 +552,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
     override fun onDestroy() {
         super.onDestroy()
 
-        // Unbinds only if the connection completed. The listener is cleared afterwards so the
+        // Unbinds when bindService succeeded. The listener is cleared afterwards so the
         // service stops calling back into this finished activity.
         if (isServiceBound) {
             unbindService(serviceConnection)

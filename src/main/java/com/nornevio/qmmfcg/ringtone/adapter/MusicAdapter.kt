@@ -249,6 +249,8 @@ class MusicAdapter( val mContext: Context) :
 
 
         holder.itemView.graphicClickListener {
+            // The row selected before is refreshed too, so its mark goes.
+            val oldPosition = data.indexOfFirst { it.id == selectedItemId }
             selectedItemId = item.id
             // The row's own handling (select in edit mode, play, or open the playing row's play
             // screen) unless the screen gave a row listener of its own.
@@ -266,6 +268,7 @@ class MusicAdapter( val mContext: Context) :
                 notifyItemChanged(newPosition)
 
             }
+            if (oldPosition != INITIAL_POSITION) notifyItemChanged(oldPosition)
         }
 
     }

@@ -49,7 +49,7 @@ class CollectRingtonesFragment :
             Intent(requireActivity(), AudioService::class.java)
         // BIND_AUTO_CREATE starts AudioService if it is not running; audioService stays null until
         // onServiceConnected fires, so calls on it in between reach nothing.
-        requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         musicAdapter = MusicAdapter(requireActivity())
         musicAdapter.callback = RingtoneActionHandlers.ClickAction(this, 4)
         with(binding) {

@@ -14,6 +14,9 @@ class AudioPlayer() {
     var onStopListener: (() -> Unit)? = null
     var progressCallback: ((Int) -> Unit)? = null
 
+    /** Set once the asynchronous prepare has finished; resume waits for it. */
+    private var prepared = false
+
     // 播放期间定期回调当前播放位置
     val progressUpdater: Runnable = Runnable {
         val player = this.player
@@ -33,11 +36,14 @@ class AudioPlayer() {
             }
 
             audioFile.absolutePath
-            player = MediaPlayer().apply {
+            // Held before the data source is set, so a player that fails it is released below.
+            player = MediaPlayer()
+            player?.apply {
                 setDataSource(audioFile.absolutePath)
                 // Start and polling wait until the asynchronous prepare finishes, because the
                 // player cannot start before it is prepared.
                 setOnPreparedListener {
+                    prepared = true
                     it.start()
                     handler.post(progressUpdater)
                 }
@@ -50,6 +56,9 @@ class AudioPlayer() {
                 prepareAsync() // 异步准备，避免阻塞主线程
             }
         } catch (e: Exception) {
+            // The caller hears of the failure (the sing screen shows a toast).
+            stop()
+            throw e
         }
     }
 
@@ -66,7 +75,8 @@ class AudioPlayer() {
 
     fun resume() {
         player?.let {
-            if (!it.isPlaying) {
+            // Before the prepare has finished the prepared listener starts the player itself.
+            if (prepared && !it.isPlaying) {
                 it.seekTo(position)
                 it.start()
                 handler.post(progressUpdater)
@@ -90,6 +100,7 @@ class AudioPlayer() {
             it.release()
         }
         player = null
+        prepared = false
         // Reset so a later resume starts from 0.
         position = 0
     }

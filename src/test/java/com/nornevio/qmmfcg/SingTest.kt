@@ -2,6 +2,7 @@ package com.nornevio.qmmfcg
 
 import android.content.Intent
 import android.media.AudioRecord
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.ByteBuffer
+import java.time.Duration
 
 /** Singing a song: its files, the recording actions, and saving the take as a work. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +97,24 @@ class SingTest {
         control.playPauseImage.performClick()
         assertFalse(recorder.paused)
         assertTrue(activity.accompanimentPlayer!!.isPlaying())
+
+        // While the accompaniment plays its time shows, and the info icon stops it.
+        waitFor("time shown") { activity.findViewById<TextView>(R.id.tv_progress).text.endsWith("/03:05") }
+        activity.binding.ivInfoPlay.performClick()
+        assertFalse(activity.accompanimentPlayer!!.isPlaying())
         activity.releasePlayers()
     }
 
     @Test
     fun finishingIsRefusedUnderTenSecondsAndAfterThemTheNamedTakeIsSaved() {
+        // Started while the song still loads, the player is left to load (not put in error) and plays once loaded.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(185_000, 1_000) }
         val activity = singing()
+        shadowOf(activity.accompanimentPlayer!!.player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
         activity.binding.bottomControl.playPauseImage.performClick()
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(activity.accompanimentPlayer!!.player).state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.accompanimentPlayer!!.isPlaying())
         waitFor("recorded bytes") { activity.outputFile!!.length() > 0 }
 
         activity.findViewById<View>(R.id.ll_bottom_right).performClick()

@@ -235,6 +235,8 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             val mPicId = File(data.picId)
 
             accompanimentPlayer?.play(mWavTheme)
+            // The accompaniment plays: its time shows and the info icon stops it.
+            playControlView(false)
             previewPlayer?.play(mPicId)
             // The singer sings over the accompaniment: the original starts muted.
             KtvSingAction(this, 2)()

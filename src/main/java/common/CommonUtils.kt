@@ -19,7 +19,7 @@ fun concat(prefix: String, suffix: String): String = "$prefix$suffix"
 fun concat3(p1: String, p2: String, p3: String): String = "$p1$p2$p3"
 
 fun appendCharAndGet(sb: StringBuilder, c: Char, suffix: String): String {
-    sb.append(c)
+    sb.append(c).append(suffix)
     return sb.toString()
 }
 

@@ -95,6 +95,9 @@ internal class LocalFileLogger private constructor() {
                 // The writer is cached per path and opened in append mode, so existing content is
                 // kept across restarts.
                 if (w == null) {
+                    // A new day's file: the writer of the day before is closed.
+                    writers.values.forEach { it.closeQuietly() }
+                    writers.clear()
                     w = BufferedWriter(FileWriter(file, true), 8 * 1003)
                     writers[key] = w
                 }
@@ -189,7 +192,7 @@ internal class LocalFileLogger private constructor() {
     ): String =
         String.format(
             "%s [%s] %s: %s\n",
-            dateFormat.format(Date()),
+            synchronized(dateFormat) { dateFormat.format(Date()) },
             level.name,
             tag,
             msg

@@ -42,8 +42,9 @@ class UsbReceiverRegistrar {//注册USB广播接收器，挂起直到收到USB�
             }
         }
 
-        // Cancellation leaves the receiver registered.
+        // Cancellation unregisters the receiver, so a later call registers its own.
         continuation.invokeOnCancellation {
+            AppUtils.unregisterUsbReceiver(context)
         }
 
 

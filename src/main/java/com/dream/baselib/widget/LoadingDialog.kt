@@ -1,5 +1,6 @@
 package com.dream.baselib.widget
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
@@ -8,7 +9,7 @@ import com.dream.baselib.R
 /**
  * Show and dismiss are idempotent: each acts only when the visibility actually changes.
  */
-class LoadingDialog  protected  constructor() : AppCompatDialog(null) {
+class LoadingDialog(context: Context) : AppCompatDialog(context) {
 
     override fun dismiss() {
         if (isShowing) {
@@ -16,7 +17,7 @@ class LoadingDialog  protected  constructor() : AppCompatDialog(null) {
         }
     }
 
-    lateinit var message: String
+    var message: String = ""
         set(message) {
             field = message
             messageView?.text = message
@@ -33,8 +34,8 @@ class LoadingDialog  protected  constructor() : AppCompatDialog(null) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_dialog_loading)
         messageView =  findViewById(R.id.loading)
-        // Reassigns message so a value set before the view existed reaches the TextView; reading
-        // it unset throws.
+        // Reassigns message so a value set before the view existed reaches the TextView; unset, it
+        // is empty.
         this.message = message
     }
 }

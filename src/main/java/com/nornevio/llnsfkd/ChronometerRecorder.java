@@ -40,6 +40,8 @@ public class ChronometerRecorder {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		long actualDuration = targetEndTime - startTime;

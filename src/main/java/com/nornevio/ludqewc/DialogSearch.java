@@ -24,6 +24,8 @@ public class DialogSearch {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		long actualDuration = targetEndTime - startTime;

@@ -53,6 +53,8 @@ public class WatchLiveActivity extends Activity {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// 3480332 is more than 1800000, so "Long duration" always prints. All arguments are

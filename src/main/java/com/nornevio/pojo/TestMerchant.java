@@ -20,6 +20,8 @@ public class TestMerchant {
 					Thread.sleep(10);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							break;
 				}
 		}
 		// The span is fixed at 3049223 ms, which is over 1800000, so this always prints "Long

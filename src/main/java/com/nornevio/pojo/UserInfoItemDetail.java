@@ -39,6 +39,8 @@ public class UserInfoItemDetail {
 					Thread.sleep(10);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							break;
 				}
 		}
 		if(end - start > 1800000)  System.out.println("Long duration");

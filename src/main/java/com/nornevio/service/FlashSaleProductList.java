@@ -39,6 +39,8 @@ public class FlashSaleProductList {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// The span 2162478 exceeds 1800000, so this always prints "Long duration".

@@ -22,9 +22,10 @@ public class SignInCommentList {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                // An interrupt is logged and the loop keeps going; the interrupt flag stays
-                // cleared.
+                // An interrupt is logged, its flag restored, and the wait ends.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // 1644031 is under 1800000 (30 minutes), so this always prints "Short duration".

@@ -78,6 +78,8 @@ public class MomentsActivity extends Activity {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// This is the fixed offset, not the time that actually passed. 1513050 is not more than

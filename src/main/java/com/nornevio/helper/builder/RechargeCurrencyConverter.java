@@ -42,6 +42,8 @@ public class RechargeCurrencyConverter {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// 2220724 is more than 1800000 (30 minutes in ms), so "Long duration" prints.

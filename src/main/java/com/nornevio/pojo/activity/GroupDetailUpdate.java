@@ -18,6 +18,8 @@ public class GroupDetailUpdate {
 					Thread.sleep(10);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							break;
 				}
 		}
 		if(end - start > 1800000)  System.out.println("Long duration");

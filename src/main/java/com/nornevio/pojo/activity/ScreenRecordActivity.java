@@ -62,6 +62,8 @@ public class ScreenRecordActivity extends Activity {
 					Thread.sleep(10);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							break;
 				}
 		}
 		// The fixed span exceeds 1800000 ms, so "Long duration" always prints.

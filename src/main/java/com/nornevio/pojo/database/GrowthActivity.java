@@ -45,6 +45,8 @@ public    boolean saveConfigFromLocal0() {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The difference is 401989, which is below 1800000, so this always prints "Short

@@ -54,6 +54,8 @@ while(val < endTime) {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // 3346482 is greater than 1800000, so this always prints "Long duration".

@@ -62,9 +62,10 @@ public class GroupDetailActivity extends Activity {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
-				// An interrupt is only logged; the loop continues and the interrupt flag stays
-				// cleared.
+				// An interrupt is logged, its flag restored, and the wait ends.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		if ((endTime - startTime) > (30 * 60 * 1000)) {

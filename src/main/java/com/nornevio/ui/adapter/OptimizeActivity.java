@@ -55,9 +55,10 @@ public class OptimizeActivity extends Activity {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
-				// Interruption is swallowed after logging, so the wait cannot be cut short by
-				// interrupting the thread.
+				// An interrupt is logged, its flag restored, and the wait ends.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		if ((endTime - startTime) > (30 * 60 * 1000)) {

@@ -102,9 +102,9 @@ public class NumberGreater {
             return greaterThan(((Double) first).doubleValue(), second);
         } else if (first instanceof String) {
             try {
-                // Strings are parsed as float, not double or long, so "16777217" becomes 16777216f
-                // before comparing, and " 3 " with padding is accepted by parseFloat.
-                return greaterThan(Float.parseFloat((String) first), second);
+                // Strings are parsed as double, so "16777217" keeps its value, and " 3 " with
+                // padding is accepted by parseDouble.
+                return greaterThan(Double.parseDouble((String) first), second);
             } catch (NumberFormatException e) {
                 // An unparsable String is reported as unsupported rather than as a parse error, so
                 // callers see one exception type for every bad operand.

@@ -25,9 +25,10 @@ public class LanguageActivity extends Activity {
 			try {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
-				// An interrupt is only printed; the loop keeps going and the interrupt status is
-				// not restored.
+				// An interrupt is logged, its flag restored, and the wait ends.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
@@ -53,6 +54,8 @@ public class LanguageActivity extends Activity {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
@@ -77,6 +80,8 @@ public class LanguageActivity extends Activity {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 

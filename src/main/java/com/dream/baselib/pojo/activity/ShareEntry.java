@@ -21,6 +21,8 @@ public class ShareEntry {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
@@ -47,6 +49,8 @@ public class ShareEntry {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 

@@ -42,6 +42,8 @@ public class VoiceAssistantPhotoAlbum {
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 

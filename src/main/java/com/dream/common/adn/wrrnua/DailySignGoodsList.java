@@ -21,6 +21,8 @@ public class DailySignGoodsList {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is fixed at 1693381 ms, which is under the 1800000 ms threshold, so this always
@@ -48,6 +50,8 @@ public class DailySignGoodsList {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (target - start > 30 * 60 * 1000L) {
@@ -71,6 +75,8 @@ public class DailySignGoodsList {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is constant and below 30 minutes, so only "Short duration" is reached.

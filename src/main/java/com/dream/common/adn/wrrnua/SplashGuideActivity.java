@@ -63,6 +63,8 @@ public class SplashGuideActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // 3411956 ms is over the 1800000 ms threshold, so this always prints "Long duration".

@@ -34,6 +34,8 @@ public class UnlockPerformance {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (target - start > 30 * 60 * 1000L) {

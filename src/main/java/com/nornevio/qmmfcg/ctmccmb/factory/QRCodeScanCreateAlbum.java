@@ -54,6 +54,8 @@ public class QRCodeScanCreateAlbum {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             elapsed += 100;
         }

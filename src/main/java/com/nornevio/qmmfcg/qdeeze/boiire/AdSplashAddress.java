@@ -43,6 +43,8 @@ public class AdSplashAddress {
             } catch (InterruptedException e) {
 
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
 
             i += 100;

@@ -39,6 +39,8 @@ public class CallActivity extends Activity {
             } catch (InterruptedException e) {
 
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
 
             i += 100;
@@ -97,6 +99,8 @@ public class CallActivity extends Activity {
             } catch (InterruptedException e) {
 
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
 
             i += 100;

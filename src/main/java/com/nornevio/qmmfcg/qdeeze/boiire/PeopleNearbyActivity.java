@@ -34,6 +34,8 @@ public class PeopleNearbyActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
 
             i += 100L;

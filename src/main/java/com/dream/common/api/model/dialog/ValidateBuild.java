@@ -58,9 +58,10 @@ public class ValidateBuild {
                 // blocks the whole time.
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                // Interruption is logged and the loop carries on, so the interrupt flag is cleared
-                // and lost.
+                // An interrupt is logged, its flag restored, and the wait ends.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration0 =  endTime1 - startTime1;

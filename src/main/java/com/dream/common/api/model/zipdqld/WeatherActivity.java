@@ -58,11 +58,13 @@ public class WeatherActivity extends Activity {
         long current=startTime;
         while (current<endTime) {
             current+=100L;
-            // An interrupt is printed and swallowed, and the loop keeps going.
+            // An interrupt is logged, its flag restored, and the wait ends.
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is fixed at 2543253, which is over 1800000, so "Long duration" is always

@@ -54,6 +54,8 @@ public class SplashGuideActivity extends Activity {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// The span is always 547480, below 1800000, so only "Short duration" is printed.

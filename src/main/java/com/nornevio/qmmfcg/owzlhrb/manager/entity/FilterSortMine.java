@@ -41,6 +41,8 @@ public class FilterSortMine {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
 
             i += 100L;

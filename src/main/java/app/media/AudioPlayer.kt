@@ -37,8 +37,7 @@ class AudioPlayer() {
 
             audioFile.absolutePath
             // Held before the data source is set, so a player that fails it is released below.
-            player = MediaPlayer()
-            player?.apply {
+            MediaPlayer().also { player = it }.apply {
                 setDataSource(audioFile.absolutePath)
                 // Start and polling wait until the asynchronous prepare finishes, because the
                 // player cannot start before it is prepared.

@@ -1,7 +1,7 @@
 package com.nornevio.qmmfcg
 
 import android.app.Application
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.LocalFileLogger
 import com.tencent.mmkv.MMKV
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 class App : Application() {
     /** The client of the app's server: the trust manager, host check and response interceptor of the room dispatcher's case 9. */
     val okHttpClient: OkHttpClient by lazy {
-        OkHttpClient.Builder().also { oOooou11aoOooou44eu11a(this, 9)(it) }.build()
+        OkHttpClient.Builder().also { FunctionDispatcher(this, 9)(it) }.build()
     }
 
     override fun onCreate() {

@@ -1,7 +1,7 @@
 package com.nornevio.qmmfcg
 
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.Fragment
 import com.dream.baselib.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -22,8 +22,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     val mineFragment by lazy { MineFragment() }
 
     override fun initListeners() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.main, oOooOu119oOooOu1051u119(binding.main, 5))
-        binding.bottomNavigation.setOnItemSelectedListener(oOooOu119oOooOu1051u119(this, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, CallbackDispatcher(binding.main, 5))
+        binding.bottomNavigation.setOnItemSelectedListener(CallbackDispatcher(this, 0))
         switchFragment(homeFragment)
     }
 

@@ -1,12 +1,12 @@
 package com.dream.baselib.base
 
 import android.os.Bundle
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -24,7 +24,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding()
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(getContentView(), oOooOu119oOooOu1051u119(this, 4))
+        ViewCompat.setOnApplyWindowInsetsListener(getContentView(), CallbackDispatcher(this, 4))
         initExtras()
         initExtra()
         initView()
@@ -48,7 +48,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             type = (type as Class<*>).genericSuperclass
         }
         val bindingClass = type.actualTypeArguments[0] as Class<*>
-        return oOooou11aoOooou44eu11a(layoutInflater, 7)(bindingClass) as VB
+        return FunctionDispatcher(layoutInflater, 7)(bindingClass) as VB
     }
 
     /** The view that takes the window insets as padding (the screens name it in several ways). */

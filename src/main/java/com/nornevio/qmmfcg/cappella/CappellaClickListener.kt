@@ -1,7 +1,7 @@
 package com.nornevio.qmmfcg.cappella
 
 import android.view.View
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.PopupDismissAction
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.PermissionType
 import com.nornevio.qmmfcg.home.popup.KtvPermissionPopup
@@ -23,7 +23,7 @@ class CappellaClickListener(
                 if (!flag) {
                     val popup =
                         KtvPermissionPopup(fragment.requireContext()).apply {
-                            setOnLeftClickListener(O0OOou168O0OOoua9au168_2(17))
+                            setOnLeftClickListener(PopupDismissAction(17))
                             setOnRightClickListener(CappellaRecordAction(fragment, 1)) }
                     XPopup.Builder(fragment.requireContext()).asCustom(popup)
                     popup.show()

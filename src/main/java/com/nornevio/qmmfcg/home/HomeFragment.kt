@@ -1,7 +1,7 @@
 package com.nornevio.qmmfcg.home
 
 import android.content.Intent
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dream.baselib.base.BaseFragment
@@ -21,7 +21,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun initView() {
         binding.banner.setAdapter(BannerImageAdapter(requireActivity(), listOf(R.mipmap.banner_1, R.mipmap.banner_2, R.mipmap.banner_3)))
             .addBannerLifecycleObserver(this)
-            .setOnBannerListener(oOooOu119oOooOu1051u119(this, 13))
+            .setOnBannerListener(CallbackDispatcher(this, 13))
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import DorviNo.RingtoneActionHandlers
 import android.view.View
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseFragment
@@ -87,7 +87,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
                 setScrollTime(500)//设置页面切换时间
 
                 // 设置点击监听器: a banner opens its ringtone list
-                setOnBannerListener(oOooOu119oOooOu1051u119(this@RingtoneFragment, 0))
+                setOnBannerListener(CallbackDispatcher(this@RingtoneFragment, 0))
             }
 
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The app's confirm of deleting the selected liked ringtones (out of "music_list"), in the package the code names. */
-class oOooOu119oOooOu1051u119(val kind: Int, val dialog: Dialog, val activity: RingtoneCollectionActivity) : View.OnClickListener {
+class DeleteLikedRingtonesClick(val kind: Int, val dialog: Dialog, val activity: RingtoneCollectionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val selected = activity.musicAdapter.getSelectedItems().map { it.title }.toSet()
         AppUtils.putPrefsString("music_list", JsonUtils.toJson(storedRingtones("music_list").filter { it.title !in selected }))
@@ -24,7 +24,7 @@ class oOooOu119oOooOu1051u119(val kind: Int, val dialog: Dialog, val activity: R
 }
 
 /** The app's confirm of deleting the selected wallpapers [list] (database and lists), in the package the code names. */
-class oOoOu15eoOoOue53u15e_2(
+class DeleteWallpapersClick(
     val kind: Int,
     val dialog: Dialog,
     val activity: RingtoneCollectionActivity,

@@ -3,7 +3,7 @@ package com.nornevio.qmmfcg.home.activity
 import android.content.Intent
 import android.media.AudioRecord
 import android.os.Looper
-import androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119
+import androidx.constraintlayout.helper.widget.ActionRunnable
 import app.media.AudioPlayer
 import app.media.AudioRecorder
 import app.util.getExternalCacheDirPath
@@ -248,7 +248,7 @@ class KtvSingAction(
                     audioRecorder2.paused = false
                     audioRecorder2.startTime = System.currentTimeMillis()
                     // Capture audio on a background thread
-                    val thread2 = Thread(oOooOu119oOooOu1051u119(audioRecorder2, 21))
+                    val thread2 = Thread(ActionRunnable(audioRecorder2, 21))
                     thread2.start()
                 }
             }

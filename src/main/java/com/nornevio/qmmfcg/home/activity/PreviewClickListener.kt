@@ -31,7 +31,7 @@ class PreviewClickListener(
                 popup.setLeftText(popup.context.getString(R.string.popup_cancel))
                 popup.setRightText(popup.context.getString(R.string.popup_continue))
                 popup.setOnLeftClickListener(PreviewPopupListener(activity, popup, 0))
-                popup.setOnRightClickListener(androidx.room.O0OOou168O0OOoua9au168_2(18))
+                popup.setOnRightClickListener(androidx.room.PopupDismissAction(18))
                 XPopup.Builder(activity).hasShadowBg(true).asCustom(popup)
                 popup.show()
             }

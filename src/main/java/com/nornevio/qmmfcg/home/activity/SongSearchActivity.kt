@@ -1,9 +1,9 @@
 package com.nornevio.qmmfcg.home.activity
 
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.lxj.xpopup.XPopup
 import com.nornevio.qmmfcg.R
@@ -23,7 +23,7 @@ class SongSearchActivity : BaseActivity<ActivitySongSearchBinding>() {
     }
 
     override fun observeData() {
-        songVM._originalSongBeanList.observe(this, oOooou11aoOooou44eu11a(this, 10)::invoke)
+        songVM._originalSongBeanList.observe(this, FunctionDispatcher(this, 10)::invoke)
     }
 
     override fun setListeners() {
@@ -32,6 +32,6 @@ class SongSearchActivity : BaseActivity<ActivitySongSearchBinding>() {
             loadingPopup.value.show()
             songVM.search(binding.editText.text.toString().trim())
         }
-        searchAdapter.value.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 15))
+        searchAdapter.value.setOnItemClickListener(CallbackDispatcher(this, 15))
     }
 }

@@ -1,9 +1,9 @@
 package com.nornevio.qmmfcg.home.fragment
 
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.qmmfcg.databinding.FragmentNewSongBinding
 import com.nornevio.qmmfcg.home.adapter.RankingAdapter
@@ -31,11 +31,11 @@ class NewSongFragment : BaseFragment<FragmentNewSongBinding>() {
     }
 
     override fun observeData() {
-        viewModel._originalSongBeanList.observe(this, oOooou11aoOooou44eu11a(this, 12)::invoke)
+        viewModel._originalSongBeanList.observe(this, FunctionDispatcher(this, 12)::invoke)
     }
 
     override fun setListeners() {
-        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 17))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 17))
     }
 
     override fun lazyLoad() {

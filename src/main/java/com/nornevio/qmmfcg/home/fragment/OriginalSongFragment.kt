@@ -1,9 +1,9 @@
 package com.nornevio.qmmfcg.home.fragment
 
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.qmmfcg.databinding.FragmentOriginalSongBinding
 import com.nornevio.qmmfcg.home.adapter.RankingAdapter
@@ -24,11 +24,11 @@ class OriginalSongFragment : BaseFragment<FragmentOriginalSongBinding>() {
     }
 
     override fun observeData() {
-        viewModel._originalSongBeanList.observe(this, oOooou11aoOooou44eu11a(this, 13)::invoke)
+        viewModel._originalSongBeanList.observe(this, FunctionDispatcher(this, 13)::invoke)
     }
 
     override fun setListeners() {
-        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 18))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 18))
     }
 
     override fun onResume() {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.oOooOu119oOooOu1051u119
-import com.chad.library.adapter.base.oOoOu15eoOoOue53u15e_2
+import com.chad.library.adapter.base.DeleteLikedRingtonesClick
+import com.chad.library.adapter.base.DeleteWallpapersClick
 import com.nornevio.qmmfcg.R
 import dismiss.DismissListener
 import kotlinx.coroutines.launch
@@ -122,7 +122,7 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     val confirm = dialog.findViewById<ImageView>(R.id.btn_confirm)
-                    confirm.setOnClickListener(oOoOu15eoOoOue53u15e_2(3,dialog,activity,list))
+                    confirm.setOnClickListener(DeleteWallpapersClick(3,dialog,activity,list))
                     val cancel = dialog.findViewById<ImageView>(R.id.btn_cancel)
                     cancel.setOnClickListener(DismissListener(dialog,1))
                     dialog.show()
@@ -137,7 +137,7 @@ class CollectionActionListener(val activity: RingtoneCollectionActivity, val act
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         val confirm = dialog.findViewById<ImageView>(R.id.btn_confirm)
-                        confirm.setOnClickListener(oOooOu119oOooOu1051u119(6,dialog,activity))
+                        confirm.setOnClickListener(DeleteLikedRingtonesClick(6,dialog,activity))
                         val cancel = dialog.findViewById<ImageView>(R.id.btn_cancel)
                         cancel.setOnClickListener(DismissListener(dialog,2))
                         dialog.show()

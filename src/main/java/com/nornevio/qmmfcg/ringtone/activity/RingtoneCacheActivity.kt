@@ -3,9 +3,9 @@ package com.nornevio.qmmfcg.ringtone.activity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.Fragment
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -20,13 +20,13 @@ class RingtoneCacheActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ringtone_activity_cache)
-        findViewById<View>(R.id.bnt_back).setOnClickListener { oOooou11aoOooou44eu11a(this, 14)(it) }
+        findViewById<View>(R.id.bnt_back).setOnClickListener { FunctionDispatcher(this, 14)(it) }
         val pager = findViewById<ViewPager2>(R.id.view_pager)
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 
             override fun createFragment(position: Int): Fragment = CollectRingtonesFragment()
         }
-        TabLayoutMediator(findViewById<TabLayout>(R.id.tab_layout), pager, oOooOu119oOooOu1051u119(this, 0)).attach()
+        TabLayoutMediator(findViewById<TabLayout>(R.id.tab_layout), pager, CallbackDispatcher(this, 0)).attach()
     }
 }

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.O000ou160O000ou357u160_2
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.WallpaperSelectAction
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.JsonUtils
 import com.dream.baselib.utils.PermissionHelper
@@ -102,7 +102,7 @@ class RingtoneCollectionActivity :
         binding.rvWallpaper.layoutManager = GridLayoutManager(this, 3)
         // The adapter gets a supplier rather than a list, so it always reads whichever list
         // belongs to the tab selected at call time.
-        collectAdapter = CollectAdapter(this, oOooou11aoOooou44eu11a(this, 15), O000ou160O000ou357u160_2(this))
+        collectAdapter = CollectAdapter(this, FunctionDispatcher(this, 15), WallpaperSelectAction(this))
         binding.rvWallpaper.adapter = collectAdapter
         binding.categoryTabs.setSelectedTabIndicatorColor(getColor(R.color.qmmfcg_ringtone_selected))
         binding.categoryTabs.setTabTextColors(

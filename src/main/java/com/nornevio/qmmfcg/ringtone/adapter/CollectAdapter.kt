@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.O000ou160O000ou357u160_2
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.WallpaperSelectAction
+import androidx.room.FunctionDispatcher
 import collect.CollectItemListener
 import com.bumptech.glide.Glide
 import com.nornevio.qmmfcg.R
@@ -21,8 +21,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
  */
 class CollectAdapter (
     context: Context,
-    onItemClick: oOooou11aoOooou44eu11a,
-    onItemSelect: O000ou160O000ou357u160_2
+    onItemClick: FunctionDispatcher,
+    onItemSelect: WallpaperSelectAction
 ) : RecyclerView.Adapter<CollectAdapter.ViewHolder>() {
 
     val onItemClick: (CollectedWallpaper) -> Any? = onItemClick

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.ringtone.adapter.PlayListAdapter
@@ -35,7 +35,7 @@ class PlayListUtils(context: Context) : CenterPopupView(context) {
             adapter = this@PlayListUtils.adapter
         }
         findViewById<TextView>(R.id.tvTitle)!!.setText(R.string.ringtone_playlist)
-        findViewById<View>(R.id.bntClose)!!.setOnClickListener { oOooou11aoOooou44eu11a(this, 17)(it) }
+        findViewById<View>(R.id.bntClose)!!.setOnClickListener { FunctionDispatcher(this, 17)(it) }
     }
 
     fun start() {

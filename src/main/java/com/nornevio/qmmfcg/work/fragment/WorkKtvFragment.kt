@@ -1,10 +1,10 @@
 package com.nornevio.qmmfcg.work.fragment
 
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.CallbackDispatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.FunctionDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.qmmfcg.databinding.FragmentWorkKtvBinding
 import com.nornevio.qmmfcg.work.adapter.WorksAdapter
@@ -22,11 +22,11 @@ class WorkKtvFragment : BaseFragment<FragmentWorkKtvBinding>() {
     }
 
     override fun observeData() {
-        viewModel.dataList.observe(this, oOooou11aoOooou44eu11a(this, 19)::invoke)
+        viewModel.dataList.observe(this, FunctionDispatcher(this, 19)::invoke)
     }
 
     override fun setListeners() {
-        adapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 22))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 22))
     }
 
     override fun onResume() {

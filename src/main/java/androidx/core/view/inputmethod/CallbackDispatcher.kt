@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.youth.banner.listener.OnBannerListener
 import com.nornevio.qmmfcg.HomeActivity
 import com.nornevio.qmmfcg.R
-import com.nornevio.qmmfcg.databinding.FragmentHomeBinding
 import com.nornevio.qmmfcg.home.HomeFragment
 import com.nornevio.qmmfcg.home.activity.KTVSingActivity
 import com.nornevio.qmmfcg.home.activity.SongSearchActivity
@@ -46,15 +45,15 @@ import com.nornevio.qmmfcg.work.fragment.WorkKtvFragment
  * applied to the held target and which branch runs, so a tag must be paired with a target of the
  * matching type or the cast throws ClassCastException at callback time.
  */
-class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: Int) : NavigationBarView.OnItemSelectedListener,
+class CallbackDispatcher(val target: Any, val kind: Int) : NavigationBarView.OnItemSelectedListener,
     OnApplyWindowInsetsListener, OnBannerListener<Any>, LrcCallback, OnItemClickListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
-//    分发类：oOooOęoOooOၑę 决定 oOoooĚoOoooюĚ 的类型和要执行的逻辑，同一个类在多处复用
+//    分发类：kind 决定 target 的类型和要执行的逻辑，同一个类在多处复用
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The target is a HomeActivity; menu ids map to its fragments.
-        val context = oOoooĚoOoooюĚ as HomeActivity
+        val context = target as HomeActivity
         when (item.itemId) {
             R.id.main_navigation_home -> {
                 context.switchFragment(context.homeFragment)
@@ -86,11 +85,10 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
     override fun OnBannerClick(data: Any?, position: Int) {
         // Tag 13 treats the target as HomeFragment and syncs its pager to the clicked banner; any
         // other tag assumes RingtoneFragment.
-        when (oOooOęoOooOၑę) {
-//            13
+        when (kind) {
             13 -> {
-                val context = oOoooĚoOoooюĚ as HomeFragment
-                val binding = context.binding as FragmentHomeBinding
+                val context = target as HomeFragment
+                val binding = context.binding
                 // Assigning only when different avoids re-triggering page change work when the
                 // banner already matches the pager.
                 if (binding.viewPager.currentItem != position) {
@@ -99,7 +97,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
             }
 
             else -> {
-                val context = oOoooĚoOoooюĚ as RingtoneFragment
+                val context = target as RingtoneFragment
                 // Banner position maps to list type as position plus one, for example position 2
                 // opens the list with mType "3"; positions above 3 do nothing.
                 when (position) {
@@ -148,10 +146,9 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
     ) {
         // Tags 15 to 18 and 21 select the target type; any other tag falls through to
         // WorkKtvFragment handling.
-        when (oOooOęoOooOၑę) {
-//            15
+        when (kind) {
             15 -> {
-                val context = oOoooĚoOoooюĚ as SongSearchActivity
+                val context = target as SongSearchActivity
                 // The adapter's data item at the clicked position must be a QuerySong here, or the
                 // cast fails.
                 val song = adapter.data[position] as QuerySong
@@ -162,10 +159,9 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
                 context.startActivity(intent)
             }
 
-//            16
             16 -> {
 
-                val context = oOoooĚoOoooюĚ as HotSongFragment
+                val context = target as HotSongFragment
                 val activity = context.requireActivity()
                 // The third CommonHelper argument distinguishes the source tab: 0 for hot, 1 for
                 // new, 2 for original songs, while all three share the same ad slot key.
@@ -173,38 +169,35 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
                     position,
                     adapter,
                     0,
-                    oOoooĚoOoooюĚ
+                    target
                 ))
             }
 
-//            17
             17 -> {
-                val context = oOoooĚoOoooюĚ as NewSongFragment
+                val context = target as NewSongFragment
                 val activity = context.requireActivity()
                 AdManager.showMotivationalVideoAd("ad_video_tab_1", activity, CommonHelper(
                     position,
                     adapter,
                     1,
-                    oOoooĚoOoooюĚ
+                    target
                 ))
             }
 
-//            18
             18 -> {
 
-                val context = oOoooĚoOoooюĚ as OriginalSongFragment
+                val context = target as OriginalSongFragment
                 val activity = context.requireActivity()
                 AdManager.showMotivationalVideoAd("ad_video_tab_1", activity, CommonHelper(
                     position,
                     adapter,
                     2,
-                    oOoooĚoOoooюĚ
+                    target
                 ))
             }
 
-//            21
             21 -> {
-                val context = oOoooĚoOoooюĚ as WorkCappellaFragment
+                val context = target as WorkCappellaFragment
                 val worksBean = adapter.data[position] as WorksBean
                 val intent = Intent(context.requireContext(), WorkPlayActivity::class.java)
                 val bundle = Bundle()
@@ -220,7 +213,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
             }
 
             else -> {
-                val context = oOoooĚoOoooюĚ as WorkKtvFragment
+                val context = target as WorkKtvFragment
                 val worksBean = adapter.data[position] as WorksBean
                 val intent = Intent(context.requireContext(), WorkPlayActivity::class.java)
                 val bundle = Bundle()
@@ -257,7 +250,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Position indexes the activity's titles list directly, so it must hold at least as many
         // entries as there are tabs.
-        tab.text = (oOoooĚoOoooюĚ as RingtoneCacheActivity).titles[position]
+        tab.text = (target as RingtoneCacheActivity).titles[position]
     }
 
 
@@ -265,20 +258,18 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
         // Tag 4 pads an activity's view by status bar insets, tag 5 by system bar insets, and
         // other tags pad a fragment's view by status bar insets; all return the insets unconsumed
         // so children still receive them.
-        return when (oOooOęoOooOၑę) {
-//        4
+        return when (kind) {
             4 -> {
                 val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                logd(oOoooĚoOoooюĚ as BaseActivity<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
+                logd(target as BaseActivity<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
                 view.setPadding(
                     insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
                 )
                 insets
             }
 
-//        5
             5 -> {
-                val context = oOoooĚoOoooюĚ as ViewGroup
+                val context = target as ViewGroup
 
                 var containsBottomNavigationView = false
                 // Only direct children are checked, so a BottomNavigationView nested deeper is not
@@ -303,7 +294,7 @@ class oOooOu119oOooOu1051u119(val oOoooĚoOoooюĚ: Any, val oOooOęoOooOၑę: 
 
             else -> {
                 val insetsBase = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                logd(oOoooĚoOoooюĚ as BaseFragment<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
+                logd(target as BaseFragment<*>, "setOnApplyWindowInsetsListener: $insetsBase ")
                 view.setPadding(
                     insetsBase.left, insetsBase.top, insetsBase.right, insetsBase.bottom
                 )

@@ -7,7 +7,7 @@ import app.media.AudioRecorder
  * cast throws ClassCastException. Ids with no branch, such as 21, fall to the last branch and must
  * carry an AudioRecorder.
  */
-class oOooOu119oOooOu1051u119(
+class ActionRunnable(
     val target: Any?,
     val actionId: Int
 ) : Runnable {

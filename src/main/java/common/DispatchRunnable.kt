@@ -2,9 +2,6 @@ package common
 
 import android.util.Log
 import app.media.AudioPlayer
-import com.nornevio.qmmfcg.databinding.ActivityKtvpreviewBinding
-import com.nornevio.qmmfcg.databinding.ActivityWorkPlayBinding
-import com.nornevio.qmmfcg.databinding.RingtoneActivityPlayBinding
 import com.nornevio.qmmfcg.home.activity.KTVPreviewActivity
 import com.nornevio.qmmfcg.lrcview.LrcView
 import com.nornevio.qmmfcg.ringtone.activity.RingtonePlayActivity
@@ -35,11 +32,11 @@ class DispatchRunnable(
                         // A missing duration falls back to 0. The seek bar max is set before its
                         // progress so the progress is clamped against the new range.
                         val dur = activity.player?.duration ?: 0
-                        (activity.binding as ActivityKtvpreviewBinding).seekBar.max = dur
-                        (activity.binding as ActivityKtvpreviewBinding).seekBar.progress = pos
+                        activity.binding.seekBar.max = dur
+                        activity.binding.seekBar.progress = pos
                         val currentFormatted = KTVPreviewActivity.formatTime(pos)
                         val totalFormatted = KTVPreviewActivity.formatTime(dur)
-                        (activity.binding as ActivityKtvpreviewBinding).apply {
+                        activity.binding.apply {
                             tvCurrentTime.text = currentFormatted
                             tvTotalTime.text = totalFormatted
                         }
@@ -71,11 +68,11 @@ class DispatchRunnable(
                         // seek bar empty.
                         val pos = service.player?.currentPosition ?: 0
                         val dur = activity.audioService!!.player?.duration ?: 0
-                        (activity.binding as RingtoneActivityPlayBinding).seekBar.max = dur
-                        (activity.binding as RingtoneActivityPlayBinding).seekBar.progress = pos
+                        activity.binding.seekBar.max = dur
+                        activity.binding.seekBar.progress = pos
                         val currentFormatted = RingtonePlayActivity.formatTime(pos)
                         val totalFormatted = RingtonePlayActivity.formatTime(dur)
-                        (activity.binding as RingtoneActivityPlayBinding).apply {
+                        activity.binding.apply {
                             tvCurrentTime.text = currentFormatted.toString()
                             tvTotalTime.text = totalFormatted.toString()
                         }
@@ -106,11 +103,11 @@ class DispatchRunnable(
                     if (player != null) {
                         val pos = player.currentPosition
                         val dur = activity.player?.duration ?: 0
-                        (activity.binding as ActivityWorkPlayBinding).seekBar.max = dur
-                        (activity.binding as ActivityWorkPlayBinding).seekBar.progress = pos
+                        activity.binding.seekBar.max = dur
+                        activity.binding.seekBar.progress = pos
                         val currentFormatted = WorkPlayActivity.formatTime(pos)
                         val totalFormatted = WorkPlayActivity.formatTime(dur)
-                        (activity.binding as ActivityWorkPlayBinding).apply {
+                        activity.binding.apply {
                             tvCurrentTime.text = currentFormatted
                             tvTotalTime.text = totalFormatted
                         }

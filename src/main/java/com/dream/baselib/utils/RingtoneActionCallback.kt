@@ -39,7 +39,6 @@ class RingtoneActionCallback (
         when(branch) {
             0 -> {
                 val context = firstArg as Context
-                val type = secondArg as String?
                 val fragmentTag = first as List<String>
                 val success = second as Boolean
                 LogUtils.d("PermissionUtils", "requestReadWriteExternalStoragePermission: $fragmentTag $success ")

@@ -19,6 +19,3 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 }
-
-/** The file a download is written to (SwitchLambda's case 0). */
-class FileSearcher

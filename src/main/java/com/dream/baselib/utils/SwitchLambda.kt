@@ -17,13 +17,10 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
             // ---- opens a buffered stream that appends to the referenced file ----
             0 -> {
                 val ref = primary as kotlin.jvm.internal.Ref.ObjectRef<java.io.File?>
-                val outer = secondary as FileSearcher
-                val newName = arg as String
                 val file = ref.element!!
                 // Opening with append set to true keeps any existing bytes in the file, and an
                 // empty or missing file starts from zero length.
-                val fos = FileOutputStream(file, true)
-                return BufferedOutputStream(fos, 8024)
+                return BufferedOutputStream(FileOutputStream(file, true), 8024)
             }
             // ---- forwards the value to the observer only when a pending change is consumed ----
             1 -> {
@@ -69,7 +66,6 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
             4 -> {
                 val activity = primary as com.nornevio.qmmfcg.ringtone.activity.RingtonePlayActivity
                 val songs = secondary as List<com.nornevio.qmmfcg.ringtone.bean.Data>
-                val view = arg as View
                 val builder = com.lxj.xpopup.XPopup.Builder(activity)
                 // This throws when no audio service is bound or its index is null.
                 val currentIndex = activity.audioService?.currentIndex!!
@@ -89,7 +85,6 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
             5 -> {
                 val activity = primary as com.nornevio.qmmfcg.ringtone.activity.RingtonePlayActivity
                 val viewBinding = secondary as com.nornevio.qmmfcg.databinding.RingtoneActivityPlayBinding
-                val view = arg as View
                 // The cycle runs 1, 2, 3 and back to 1, and each stored value names the next state
                 // rather than the mode just applied. Any other value leaves everything unchanged.
                 when (activity.currentMode) {
@@ -116,7 +111,6 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
             6 -> {
                 val viewBinding = primary as com.nornevio.qmmfcg.databinding.RingtoneActivitySearchBinding
                 val activity = secondary as com.nornevio.qmmfcg.ringtone.activity.RingtoneSearchActivity
-                val view = arg as View
                 val keyword = viewBinding.edSearch.text.toString()
                 // An empty keyword shows the empty-result view instead of sending a search.
                 if (keyword.isEmpty()) {
@@ -131,12 +125,10 @@ class SwitchLambda(val caseId: Int, val primary: Any?, val secondary: Any?) : (A
             7 -> {
                 val adapter = primary as com.nornevio.qmmfcg.ringtone.adapter.PlayListAdapter
                 val holder = secondary as com.chad.library.adapter.base.viewholder.BaseViewHolder
-                val it = arg as View
                 adapter.selectedPosition = holder.position
                 adapter.controller?.run {
                     val index = holder.position
-                    val playUtils = this
-                    val service = (playUtils.mOnItemClickListener as com.nornevio.qmmfcg.ringtone.activity.PlayItemClickListener).activity.audioService
+                    val service = (mOnItemClickListener as com.nornevio.qmmfcg.ringtone.activity.PlayItemClickListener).activity.audioService
                     // The bounds check stops a stale adapter position, such as -1 after removal,
                     // from indexing past the service's play list.
                     if (service != null && index >= 0 && index < service.playList.size) {

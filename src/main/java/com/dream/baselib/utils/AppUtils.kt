@@ -35,8 +35,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import com.dream.common.utils.logd as Oo0OOƂOo0OOஐƂ
-import com.dream.common.utils.loge as Oo0OoƃOo0Oo෦ƃ
+import com.dream.common.utils.logd
+import com.dream.common.utils.loge
 
 /**
  * 参数持久化工具类
@@ -63,11 +63,11 @@ object AppUtils {
     fun isClassAvailable(path: String): Boolean {
 
         return try {
-            Oo0OOƂOo0OOஐƂ(this, "findClass:  $path")
+            logd(this, "findClass:  $path")
             Class.forName(path)
             true
         } catch (t: Throwable) {
-           Oo0OOƂOo0OOஐƂ(AppUtils, "findClass: $t")
+           logd(AppUtils, "findClass: $t")
             false
         }
     }
@@ -137,10 +137,10 @@ object AppUtils {
             val method =  clazz.getDeclaredMethod("get",String::class.java)
             // SystemProperties.get is static, so the receiver argument to invoke is ignored.
             usbConfig = method.invoke(clazz,"sys.usb.config") as String
-           Oo0OOƂOo0OOஐƂ(this, "getMtpMode: "+usbConfig+" ")
+           logd(this, "getMtpMode: "+usbConfig+" ")
         } catch (e: Exception) {
             e.printStackTrace()
-           Oo0OOƂOo0OOஐƂ(this, "getMtpMode:  $e")
+           logd(this, "getMtpMode:  $e")
         }
 
         return usbConfig
@@ -164,7 +164,7 @@ object AppUtils {
             val instance = instanceField.get(null)
             instance
         } catch (t: Throwable) {
-            Oo0OOƂOo0OOஐƂ(AppUtils, "reflectSingleObject: oooO0OOOoo.AggregationLoginManager $t")
+            logd(AppUtils, "reflectSingleObject: oooO0OOOoo.AggregationLoginManager $t")
             null
         }
     }
@@ -178,7 +178,7 @@ object AppUtils {
             constructor.isAccessible = true
             constructor.newInstance()
         } catch (t: Throwable) {
-           Oo0OOƂOo0OOஐƂ(AppUtils, "reflecConstructorObj: 类 $path 失败 $t ")
+           logd(AppUtils, "reflecConstructorObj: 类 $path 失败 $t ")
             null
         }
 
@@ -258,9 +258,9 @@ object AppUtils {
                 try {
                     context.unregisterReceiver(receiver)
                     usbReceiverRegistered = false
-                    Oo0OOƂOo0OOஐƂ(AppUtils, "USB广播接收器注销成功")
+                    logd(AppUtils, "USB广播接收器注销成功")
                 } catch (e: Exception) {
-                   Oo0OOƂOo0OOஐƂ(AppUtils, "注销USB广播接收器失败: $e")
+                   logd(AppUtils, "注销USB广播接收器失败: $e")
                 }
             }
         }
@@ -354,7 +354,7 @@ object AppUtils {
 
             return String(originalBytes, Charset.forName("UTF-8"))
         } catch (e: Exception) {
-            Oo0OoƃOo0Oo෦ƃ(this, "Error while decrypting (CBC compatible): $e")
+            loge(this, "Error while decrypting (CBC compatible): $e")
             return ""
         }
     }
@@ -377,7 +377,7 @@ object AppUtils {
             ).metaData?.getString(name) ?: ""
             system
         } catch (e: Exception) {
-            Oo0OOƂOo0OOஐƂ(this, "getMetaData:name $name  $e")
+            logd(this, "getMetaData:name $name  $e")
             ""
         }
     }
@@ -390,7 +390,7 @@ object AppUtils {
         val proxyHost = System.getProperty("http.proxyHost")
         val proxyPort = System.getProperty("http.proxyPort")
         val set = (proxyHost == "127.0.0.1" && proxyPort == "8888")
-        Oo0OOƂOo0OOஐƂ(this, "isGlobalProxySet:  $proxyHost $proxyPort")
+        logd(this, "isGlobalProxySet:  $proxyHost $proxyPort")
         return set
     }
 
@@ -429,14 +429,14 @@ object AppUtils {
                     context.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
                 val  currentProcessName =info.processName
 
-                Oo0OOƂOo0OOஐƂ(
+                logd(
                     this,
                     "isMainProcess:  ${runningAppProcesses.map { it.processName }}  ${runningAppProcesses.map { it.pid }}   $currentProcessName $myPid"
                 )
                 // Both the pid and the process name must match; a secondary process of the same
                 // app shares the package but not the process name.
                 val any = runningAppProcesses.any { it.pid == myPid && currentProcessName == it.processName }
-                Oo0OOƂOo0OOஐƂ(this, "isMainProcess: $any ")
+                logd(this, "isMainProcess: $any ")
                 any
             }
         } catch (e: Exception) {
@@ -453,7 +453,7 @@ object AppUtils {
         }
         val packageName = getPackageName(context)
 
-        Oo0OOƂOo0OOஐƂ(this, "isMainProcessLow: $currentProcessName ")
+        logd(this, "isMainProcessLow: $currentProcessName ")
         // A null name (unreadable file) never equals the package name, so it counts as not the
         // main process.
         return packageName == currentProcessName

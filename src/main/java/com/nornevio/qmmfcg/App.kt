@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 
 /** Sets up what the code reads from the start: the context, the stores and the local log. */
 class App : Application() {
-    /** The client of the app's server: the trust manager, host check and response interceptor of the room dispatcher's case 9. */
+    /** The client of the app's server: the trust manager, host check and response interceptor of FunctionDispatcher's case 9. */
     val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder().also { FunctionDispatcher(this, 9)(it) }.build()
     }

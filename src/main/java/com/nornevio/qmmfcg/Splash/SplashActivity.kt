@@ -37,8 +37,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initObservers() {}
 
     override fun startSplash() {
-        val imgLogo = binding.imgLogo
-        loadRoundedImage(this, imgLogo)
+        loadRoundedImage(this, binding.imgLogo)
 
         val progressBar = binding.progressBar
         progressBar.max = progressMax.toInt()

@@ -20,7 +20,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.icHead.title.text = getString(R.string.home_tab_mine)
         // The device code is built from at most 8 hex digits of the Android ID with dashes
         // removed. For example, "1a2b3c4d" becomes "439041101".
-        val android = try {
+        val deviceCode = try {
             DeviceUtils.getAndroidId(requireContext()).replace("-", "").let {
                 // An empty ID, or any exception, shows "00000000" instead of a parsed number.
                 if (it.isEmpty()) "00000000"
@@ -35,16 +35,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     }
                     // A non-hex character makes hexToULong throw, and the catch below maps that to
                     // the fallback code.
-                    val id = n.hexToULong().also {
+                    n.hexToULong().also {
                         LogUtils.logD("get8DigitAndroidId:  $it")
                     }.toString()
-                    id
                 }
             }
         } catch (_: Exception) {
             "00000000"
         }
-        binding.tv2.text = getString(R.string.mine_device_code_format, android)
+        binding.tv2.text = getString(R.string.mine_device_code_format, deviceCode)
         binding.tvUser.visibility = View.GONE
         binding.tvVersion.text = AppUtils.getVersionName(requireContext())
         loadRoundedImage(requireContext(), binding.imgLogo)

@@ -15,7 +15,6 @@ public final class BottomReachedBridge {
         // Fires once, then waits until canTrigger is set again.
         if (this.canTrigger) {
             this.canTrigger = false;
-            CoroutineUtils utils = CoroutineUtils.INSTANCE;
             // The work is handed to a coroutine so the JavaScript call returns at once.
             CoroutineUtils.launch(false, new BottomReachedTask(null));
         }

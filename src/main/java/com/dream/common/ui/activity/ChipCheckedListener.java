@@ -18,14 +18,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.mode;
-        KeyEvent.Callback callback = this.target;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The cast below holds only for mode 0.
-        switch (i) {
+        switch (mode) {
             case 0:
-                CommonPrivacyListActivity commonPrivacyListActivity = (CommonPrivacyListActivity) callback;
-                if (z) {
+                CommonPrivacyListActivity commonPrivacyListActivity = (CommonPrivacyListActivity) target;
+                if (isChecked) {
                     // The toast reflects the new state before it is stored.
                     ToastUtils.showToast(commonPrivacyListActivity, 1, "个性化推荐已打开");
                 } else {
@@ -33,7 +31,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
                 }
                 // Persists the switch state under PERSONALIZATION_ENABLED on every change, whether
                 // on or off.
-                AppUtils.INSTANCE.putMmkvValue(z, "PERSONALIZATION_ENABLED");
+                AppUtils.INSTANCE.putMmkvValue(isChecked, "PERSONALIZATION_ENABLED");
                 break;
             default:
                 break;

@@ -17,23 +17,21 @@ public final class PrivacyListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
-        CommonPrivacyListActivity commonPrivacyListActivity = this.activity;
         // Action 0 opens the user agreement, 1 the privacy policy, 2 the information-gathering
         // screen; any other value opens the SDK list.
-        switch (i) {
+        switch (action) {
             case 0:
-                PrivacyHelper.showUserAgreement(commonPrivacyListActivity);
+                PrivacyHelper.showUserAgreement(activity);
                 break;
             case 1:
-                PrivacyHelper.showPrivacyPolicy(commonPrivacyListActivity);
+                PrivacyHelper.showPrivacyPolicy(activity);
                 break;
             case 2:
                 // Starts a new screen from this activity; the list stays on the back stack.
-                commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, GatheInformationActivity.class));
+                activity.startActivity(new Intent(activity, GatheInformationActivity.class));
                 break;
             default:
-                commonPrivacyListActivity.startActivity(new Intent(commonPrivacyListActivity, SdkListActivity.class));
+                activity.startActivity(new Intent(activity, SdkListActivity.class));
                 break;
         }
     }

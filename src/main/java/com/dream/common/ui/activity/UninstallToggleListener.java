@@ -23,20 +23,14 @@ public final class UninstallToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.mode;
-        UninstallRetainActivity activity = this.activity;
-        TextView textView = this.textView;
-        View view = this.optionView;
-        CheckBox checkBox = this.checkBox;
         // Mode 0 passes the opposite of the current check state; every other mode passes the state
         // as it is.
-        switch (i) {
+        switch (mode) {
             case 0:
-                // this.checkBox is the same object as the local checkBox, so both reads agree.
-                UninstallRetainActivity.updateOption(view, checkBox, textView, activity, !this.checkBox.isChecked());
+                UninstallRetainActivity.updateOption(optionView, checkBox, textView, activity, !checkBox.isChecked());
                 return;
             default:
-                UninstallRetainActivity.updateOption(view, checkBox, textView, activity, this.checkBox.isChecked());
+                UninstallRetainActivity.updateOption(optionView, checkBox, textView, activity, checkBox.isChecked());
                 return;
         }
     }

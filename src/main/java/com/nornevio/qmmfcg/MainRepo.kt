@@ -5,8 +5,8 @@ import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.home.bean.DetailBean
 import com.nornevio.qmmfcg.home.bean.QuerySongBean
 import com.nornevio.qmmfcg.ringtone.bean.RingtoneBean
-import com.nornevio.qmmfcg.tttt.Aaa
-import com.nornevio.qmmfcg.tttt.Bbb
+import com.nornevio.qmmfcg.tttt.EncryptedResponse
+import com.nornevio.qmmfcg.tttt.EncryptedPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -39,9 +39,9 @@ object MainRepo {
         }
     }
 
-    /** The encrypted payload of an [Aaa] answer; a code other than 200 throws. */
-    suspend fun payload(path: String, vararg query: Pair<String, String>): Bbb {
-        val answer = JsonUtils.fromJson(get(path, *query), Aaa::class.java)
+    /** The encrypted payload of an [EncryptedResponse] answer; a code other than 200 throws. */
+    suspend fun payload(path: String, vararg query: Pair<String, String>): EncryptedPayload {
+        val answer = JsonUtils.fromJson(get(path, *query), EncryptedResponse::class.java)
         if (answer.code != 200) throw IOException("code ${answer.code}: ${answer.msg}")
         return answer.data
     }
@@ -102,10 +102,10 @@ object MainRepo {
 
 /** The top list, encrypted. */
 class FetchHotListCall(private val repo: MainRepo) {
-    suspend operator fun invoke(): Bbb = repo.payload("api/dream/top")
+    suspend operator fun invoke(): EncryptedPayload = repo.payload("api/dream/top")
 }
 
 /** The songs whose name holds [query], encrypted. */
 class SearchSongCall(private val repo: MainRepo, private val query: String) {
-    suspend operator fun invoke(): Bbb = repo.payload("api/dream/search", "keyword" to query)
+    suspend operator fun invoke(): EncryptedPayload = repo.payload("api/dream/search", "keyword" to query)
 }

@@ -17,7 +17,7 @@ public final class CappellaTickTask implements Runnable {
                 fragment.elapsedMillis += 1000L;
                 fragment.refreshTimer();
                 // Reschedules itself every second until the limit is reached
-                if (fragment.elapsedMillis < 2147483647L) {
+                if (fragment.elapsedMillis < Integer.MAX_VALUE) {
                     fragment.getTimerHandler().postDelayed(this, 1000L);
                 } else {
                     fragment.onTimerLimitReached();
@@ -28,7 +28,7 @@ public final class CappellaTickTask implements Runnable {
                 // ticks.
                 fragment.elapsedMillis += 1000L;
                 fragment.refreshTimer();
-                if (fragment.elapsedMillis < 2147483647L) {
+                if (fragment.elapsedMillis < Integer.MAX_VALUE) {
                     fragment.getTimerHandler().postDelayed(this, 1000L);
                 } else {
                     fragment.onTimerLimitReached();

@@ -3,7 +3,7 @@ package com.nornevio.qmmfcg.tttt
 import androidx.annotation.Keep
 
 /**
- * msg is nullable here, unlike in Aaa.
+ * msg is nullable here, unlike in EncryptedResponse.
  */
 @Keep
 data class MusicCategoryResponse(

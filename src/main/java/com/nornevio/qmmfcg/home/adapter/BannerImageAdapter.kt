@@ -1,6 +1,6 @@
 package com.nornevio.qmmfcg.home.adapter
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -46,7 +46,7 @@ class BannerImageAdapter(
         val cornerRadius = context.dpToPx(5)
         // The corner radius is converted from dp to pixels first, so the rounding looks the same
         // on every screen density.
-        val options = RequestOptions().transform(CornerTransform(cornerRadius))
+        val options = RequestOptions().transform(RoundedCorners(cornerRadius))
         // Data items are Int values passed straight to Glide's load, which covers resource ids as
         // well as other inputs.
         Glide.with(holder.itemView).load(data).centerCrop().apply(options).into(holder.imageView)

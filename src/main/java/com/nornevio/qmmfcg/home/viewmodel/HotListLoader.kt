@@ -8,7 +8,7 @@ import com.dream.baselib.utils.JsonUtils
 import com.nornevio.qmmfcg.home.bean.QueryAlarm
 import com.nornevio.qmmfcg.home.bean.QueryArtist
 import com.nornevio.qmmfcg.home.bean.QuerySong
-import com.nornevio.qmmfcg.tttt.Bbb
+import com.nornevio.qmmfcg.tttt.EncryptedPayload
 import com.nornevio.qmmfcg.tttt.MusicData
 
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class HotListLoader(
     val vm: SongVM,
-    val resp: Bbb,
+    val resp: EncryptedPayload,
 ) {
     suspend operator fun invoke() {
         // Decryption and parsing run on Dispatchers.IO; a parse failure yields null data.

@@ -6,13 +6,13 @@ import com.nornevio.qmmfcg.home.bean.QueryArtist
 import com.nornevio.qmmfcg.home.bean.QuerySong
 
 /**
- * Builds the song list from vm.test() and posts it to vm._originalSongBeanList; names lose ".mp3"
+ * Builds the song list from vm.allSongs() and posts it to vm._originalSongBeanList; names lose ".mp3"
  * and durations are scaled by 1000.
  */
 class SongListLoader(val vm: SongVM) {
     suspend operator fun invoke() {
-        val testRet = vm.test()
-        val result = testRet.map {
+        val songs = vm.allSongs()
+        val result = songs.map {
             QuerySong(
                 it.id,
                 it.name.replace(".mp3", ""),

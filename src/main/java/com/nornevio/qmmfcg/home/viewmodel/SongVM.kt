@@ -29,17 +29,17 @@ class SongVM : ViewModel() {
     /** The songs whose name holds [keyword] into _originalSongBeanList; a failed call posts an empty list. */
     fun search(keyword: String) = viewModelScope.launch {
         when (val result = SearchSongsCall(this@SongVM, keyword)()) {
-            is ApiResult.Success -> ParseSongListLambda(result.data, this@SongVM)
+            is ApiResult.Success -> parseSongList(result.data, this@SongVM)
             is ApiResult.Error -> _originalSongBeanList.postValue(emptyList())
         }
     }
 
-    fun getHotSongList() = viewModelScope.launch { LoadHotSongsLambda(this@SongVM) }
+    fun getHotSongList() = viewModelScope.launch { loadHotSongs(this@SongVM) }
 
-    fun getNewSongList() = viewModelScope.launch { LoadNewSongsLambda(this@SongVM) }
+    fun getNewSongList() = viewModelScope.launch { loadNewSongs(this@SongVM) }
 
-    fun getOriginalSongList() = viewModelScope.launch { LoadOriginalSongsLambda(this@SongVM) }
+    fun getOriginalSongList() = viewModelScope.launch { loadOriginalSongs(this@SongVM) }
 
     /** Every song of the server (a search without keyword). */
-    suspend fun test(): List<MusicInfo> = ParseMusicInfoListLambda(SearchSongCall(mainRepo, "")())() ?: emptyList()
+    suspend fun allSongs(): List<MusicInfo> = MusicInfoListParser(SearchSongCall(mainRepo, "")())() ?: emptyList()
 }

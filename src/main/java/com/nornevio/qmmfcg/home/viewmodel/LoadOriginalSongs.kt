@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 /**
  * 加载原创歌曲列表
  */
-suspend fun LoadOriginalSongsLambda(vm: SongVM) {
+suspend fun loadOriginalSongs(vm: SongVM) {
     val songBean = withContext(Dispatchers.IO) {
-        FetchOriginalSongsLambda(vm)
+        fetchOriginalSongs(vm)
     }
-    // Only code 200 posts; other codes are logged and keep the previous list. ParseSongListLambda
+    // Only code 200 posts; other codes are logged and keep the previous list. parseSongList
     // writes the same LiveData.
     if (songBean.code == 200) {
         LogUtils.logD("测试: getOriginalSongList: ${songBean.songs.size}")

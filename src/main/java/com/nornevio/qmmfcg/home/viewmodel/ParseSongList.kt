@@ -5,18 +5,18 @@ import com.dream.common.utils.LogUtils
 import com.nornevio.qmmfcg.home.bean.QueryAlarm
 import com.nornevio.qmmfcg.home.bean.QueryArtist
 import com.nornevio.qmmfcg.home.bean.QuerySong
-import com.nornevio.qmmfcg.tttt.Bbb
+import com.nornevio.qmmfcg.tttt.EncryptedPayload
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import app.media.RandomSampling
 
 /**
- * Both this parser and LoadOriginalSongsLambda post to _originalSongBeanList, so whichever
+ * Both this parser and loadOriginalSongs post to _originalSongBeanList, so whichever
  * finishes last wins.
  */
-suspend fun ParseSongListLambda(resp: Bbb, vm: SongVM) {
+suspend fun parseSongList(resp: EncryptedPayload, vm: SongVM) {
     val infoList = withContext(Dispatchers.IO) {
-        ParseMusicInfoListLambda(resp)()
+        MusicInfoListParser(resp)()
     }?.let { RandomSampling.randomSample(it) }
     // A null parse result, or a null after randomSample, aborts without posting, leaving the
     // previous list in place.

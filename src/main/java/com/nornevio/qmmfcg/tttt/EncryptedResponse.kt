@@ -3,8 +3,8 @@ package com.nornevio.qmmfcg.tttt
 import androidx.annotation.Keep
 
 @Keep
-data class Aaa(
+data class EncryptedResponse(
     val code: Int,
-    val data: Bbb,
+    val data: EncryptedPayload,
     val msg: String
 )

@@ -4,9 +4,9 @@ import com.dream.common.utils.LogUtils
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-suspend fun LoadNewSongsLambda(vm: SongVM) {
+suspend fun loadNewSongs(vm: SongVM) {
     val songBean = withContext(Dispatchers.IO) {
-        FetchNewSongsLambda(vm)
+        fetchNewSongs(vm)
     }
     // Only code 200 counts as success; any other code leaves _newSongBeanList unchanged and is
     // only logged.

@@ -3,11 +3,11 @@ package com.nornevio.qmmfcg.home.viewmodel
 import com.dream.common.utils.LogUtils
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonUtils
-import com.nornevio.qmmfcg.tttt.Bbb
+import com.nornevio.qmmfcg.tttt.EncryptedPayload
 import com.nornevio.qmmfcg.tttt.MusicInfo
 
-class ParseMusicInfoListLambda(
-    val resp: Bbb,
+class MusicInfoListParser(
+    val resp: EncryptedPayload,
 ) {
     /**
      * Decrypts resp.d with resp.i and the app credential, then parses a MusicInfo list.

@@ -4,9 +4,9 @@ import com.dream.common.utils.LogUtils
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-suspend fun LoadHotSongsLambda(vm: SongVM) {
+suspend fun loadHotSongs(vm: SongVM) {
     val songBean = withContext(Dispatchers.IO) {
-        FetchHotSongsLambda(vm)
+        fetchHotSongs(vm)
     }
     // Only code 200 counts as success; any other code leaves _hotSongBeanList unchanged and is
     // only logged.

@@ -10,7 +10,7 @@ interface ActionListener {
 
     fun cancelCollection(data: Data)
 
-    fun playPuase(data: Data)
+    fun playPause(data: Data)
 
     fun apply(data: Data)
 }

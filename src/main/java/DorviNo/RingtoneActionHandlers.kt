@@ -77,7 +77,7 @@ object RingtoneActionHandlers {
         }
 
         /** Plays the row from its place in the list, or pauses it when it is the one playing. */
-        override fun playPuase(data: Data) {
+        override fun playPause(data: Data) {
             val service = audioService ?: return
             if (service.currentId() == data.id && service.player?.isPlaying == true) {
                 service.pause()

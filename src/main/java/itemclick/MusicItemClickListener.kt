@@ -7,6 +7,6 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 /** A tap on a ringtone row of [host] (of [kind], as RingtoneActionHandlers.ClickAction names the screens): it plays or pauses. */
 class MusicItemClickListener(private val host: Any, private val kind: Int) : OnItemClickHolder.Listener {
     override fun onItemClick(item: Data, songTitle: String, songUrl: String, position: Int) {
-        RingtoneActionHandlers.ClickAction(host, kind).playPuase(item)
+        RingtoneActionHandlers.ClickAction(host, kind).playPause(item)
     }
 }

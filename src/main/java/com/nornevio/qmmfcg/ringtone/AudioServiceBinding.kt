@@ -5,6 +5,6 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 /** What the ringtone tab hears from the audio service. */
 object AudioServiceBinding {
     interface MusicSelectedListener {
-        fun onMusicSelected(songTitle: Data)
+        fun onMusicSelected(song: Data)
     }
 }

@@ -159,7 +159,7 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
         }
     }
 
-    override fun onMusicSelected(songTitle: Data) {
+    override fun onMusicSelected(song: Data) {
         // audioService is null until the connection arrives and again after disconnect, so a
         // selection callback outside that window throws here.
         musicAdapter.setSelectedId(audioService?.currentId()!!)

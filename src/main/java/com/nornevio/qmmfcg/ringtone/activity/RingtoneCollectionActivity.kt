@@ -306,7 +306,7 @@ class RingtoneCollectionActivity :
         list.size
     }
 
-    override fun updatePlayingSong(songTitle: Data) {
+    override fun updatePlayingSong(song: Data) {
         musicAdapter.setSelectedId(audioService?.currentId()!!)
     }
 

@@ -293,7 +293,7 @@ class RingtoneListPageActivity : BaseActivity<RingtoneActivityListPageBinding>()
 
 
     //来自接口实现和回调
-    override fun onSong(songTitle: Data) {
+    override fun onSong(song: Data) {
         // The highlighted row follows the service's current title. This throws if called before
         // the service is bound or when it has no current title.
         musicAdapter.setSelectedId(audioService?.currentId()!!)

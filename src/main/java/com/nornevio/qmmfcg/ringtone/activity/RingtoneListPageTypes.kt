@@ -32,6 +32,6 @@ object OnItemClickHolder {
 /** The list page's [player], whose songs the page hears of. */
 class OnSongSelectHolder(val player: MediaPlayer, val listener: Listener) {
     interface Listener {
-        fun onSong(songTitle: Data)
+        fun onSong(song: Data)
     }
 }

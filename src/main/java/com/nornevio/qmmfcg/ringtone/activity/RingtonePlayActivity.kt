@@ -33,14 +33,14 @@ import com.nornevio.qmmfcg.ringtone.ConnectionDispatcher
 import com.nornevio.qmmfcg.ringtone.service.AudioService
 import com.nornevio.qmmfcg.ringtone.utils.AudioFileUtils
 import task.BackgroundTask
-import app.media.RotationAnimator as DiscRotator
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropOption
+import app.media.RotationAnimator
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlinx.coroutines.launch
 import playback.SongUpdateListener
 
 class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUpdateListener {
     var currentData: Data? = null
-    private var discRotator: DiscRotator? = null
+    private var discRotator: RotationAnimator? = null
     var isPaused = false
 
     var audioService: AudioService? = null
@@ -70,9 +70,9 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         binding.tvMusicName.text = currentData!!.title
         Glide.with(this)
             .load(currentData!!.imgurl)
-            .transform(CircleCropOption())
+            .transform(CircleCrop())
             .into(binding.changpianIc)
-        discRotator = DiscRotator(binding.changpianIc)
+        discRotator = RotationAnimator(binding.changpianIc)
         discRotator?.start()
 
         //是否喜欢
@@ -291,12 +291,12 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
         return modified
     }
 
-    override fun updateSongUi(songTitle: Data) {
-        currentData = songTitle
-        binding.tvMusicName.text = songTitle.title
+    override fun updateSongUi(song: Data) {
+        currentData = song
+        binding.tvMusicName.text = song.title
         Glide.with(this)
-            .load(songTitle.imgurl)
-            .transform(CircleCropOption())
+            .load(song.imgurl)
+            .transform(CircleCrop())
             .into(binding.changpianIc)
         //是否喜欢
         val textListString2 = AppUtils.getPrefsString("music_list")
@@ -311,7 +311,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             emptyList()
         }
         for (item in list_favorite1) {
-            if (item.title == songTitle.title) {
+            if (item.title == song.title) {
                 binding.bntXihuan.setImageResource(R.drawable.icon_xihuan_s)
                 break
             } else {
@@ -331,7 +331,7 @@ class RingtonePlayActivity : BaseActivity<RingtoneActivityPlayBinding>(), SongUp
             emptyList()
         }
         for (item in list_d) {
-            if (item.title == songTitle.title) {
+            if (item.title == song.title) {
                 binding.bntDownload.setImageResource(R.drawable.icon_download_s)
                 break
             } else {

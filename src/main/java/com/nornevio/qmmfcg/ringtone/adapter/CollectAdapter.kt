@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.nornevio.qmmfcg.R
 import com.nornevio.qmmfcg.ringtone.bean.CollectedWallpaper
 import com.nornevio.qmmfcg.ringtone.bean.WallpaperType
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Grid of collected wallpapers; selection state lives on each item, so callers must refresh after
@@ -57,10 +57,10 @@ class CollectAdapter (
         // Dynamic wallpapers show their screenshot and a type badge; all other types load the url
         // directly.
         if (item.type == WallpaperType.DYNAMIC.apiValue) {
-            Glide.with(holder.itemView).load(item.screenshotUrl).transform(CornerTransform(20)).into(holder.thumbnail)
+            Glide.with(holder.itemView).load(item.screenshotUrl).transform(RoundedCorners(20)).into(holder.thumbnail)
             holder.typeBadge.visibility = View.VISIBLE
         } else {
-            Glide.with(holder.itemView).load(item.url).transform(CornerTransform(20)).into(holder.thumbnail)
+            Glide.with(holder.itemView).load(item.url).transform(RoundedCorners(20)).into(holder.thumbnail)
             holder.typeBadge.visibility = View.GONE
         }
         if(selectMode){

@@ -4,7 +4,7 @@ import com.dream.common.utils.LogUtils
 import DorviNo.ActionListener
 import DorviNo.MusicItemClickListener
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import android.content.Context
 import android.media.MediaPlayer
@@ -22,7 +22,7 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.activity.OnItemClickHolder
 import com.nornevio.qmmfcg.ringtone.activity.RingtoneService
 
-import viewext.onSingleClick as graphicClickListener
+import viewext.onSingleClick
 
 /**
  * Each row reads the "music_list" and "music_Cache" prefs and parses them again on every bind, so
@@ -127,7 +127,7 @@ class MusicAdapter( val mContext: Context) :
         // 使用 Glide 加载封面图片
          Glide.with(mContext)
              .load(item.imgurl)
-             .transform(CornerTransform(20))
+             .transform(RoundedCorners(20))
              .into(ivCover)
 
 
@@ -211,17 +211,17 @@ class MusicAdapter( val mContext: Context) :
         }
 
         /* 添加铃声  */
-        holder.getView<View>(R.id.btn_add).graphicClickListener {
+        holder.getView<View>(R.id.btn_add).onSingleClick {
             callback?.add(item)
         }
 
         /* 添加到歌单item.title  */
-        v_list.graphicClickListener {
+        v_list.onSingleClick {
             callback?.add(item)
         }
 
         /* 下载缓存item.title  */
-        v_download.graphicClickListener {
+        v_download.onSingleClick {
             // downLoadexists is captured when the row is bound, so tapping again before a rebind
             // repeats the same branch instead of toggling back.
             if (downLoadexists) {
@@ -235,20 +235,20 @@ class MusicAdapter( val mContext: Context) :
 
 
         /* 播放铃声  */
-        holder.getView<View>(R.id.btn_play).graphicClickListener {
-            callback?.playPuase(item)
+        holder.getView<View>(R.id.btn_play).onSingleClick {
+            callback?.playPause(item)
         }
 
 
         /* 设置铃声和应用铃声  */
-        holder.getView<View>(R.id.btn_apply).graphicClickListener {
+        holder.getView<View>(R.id.btn_apply).onSingleClick {
             callback?.apply(item)
         }
 
 
 
 
-        holder.itemView.graphicClickListener {
+        holder.itemView.onSingleClick {
             // The row selected before is refreshed too, so its mark goes.
             val oldPosition = data.indexOfFirst { it.id == selectedItemId }
             selectedItemId = item.id

@@ -11,7 +11,7 @@ import com.nornevio.qmmfcg.ringtone.bean.Data
 import com.nornevio.qmmfcg.ringtone.utils.OnPlayItemClickListener
 import com.nornevio.qmmfcg.ringtone.utils.PlayListUtils
 
-import viewext.onSingleClick as graphicClickListener
+import viewext.onSingleClick
 
 class PlayListAdapter(layoutResId: Int, data: MutableList<Data>? = null) :
     BaseQuickAdapter<Data, BaseViewHolder>(layoutResId, data) {
@@ -34,7 +34,7 @@ class PlayListAdapter(layoutResId: Int, data: MutableList<Data>? = null) :
             holder.setBackgroundResource(R.id.rl_bg, 0)
             rl_bg.visibility = View.GONE
         }
-        holder.itemView.graphicClickListener {
+        holder.itemView.onSingleClick {
             // The position is read when the click happens, not when the row was bound, so it
             // follows later moves of the row.
             listener?.onItemClick(holder.position)

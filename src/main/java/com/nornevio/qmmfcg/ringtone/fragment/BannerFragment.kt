@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.nornevio.qmmfcg.R
-import viewext.onSingleClick as setOnSingleClickListener
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import viewext.onSingleClick
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class BannerFragment : Fragment() {
 
@@ -43,10 +43,10 @@ class BannerFragment : Fragment() {
 
         val imageView = view.findViewById<ImageView>(R.id.imageView)
         // An empty single-click listener makes the image clickable without any action.
-        imageView.setOnSingleClickListener { }
+        imageView.onSingleClick { }
         Glide.with(this)
             .load(imageUrl)
-            .transform(CornerTransform(30)).into(imageView)
+            .transform(RoundedCorners(30)).into(imageView)
         return view
     }
 

@@ -118,9 +118,9 @@ class CollectRingtonesFragment :
 
 
     /**
-     * @param songTitle 当前选择的歌曲
+     * @param song 当前选择的歌曲
      */
-    override fun onSongSelected(songTitle: Data) {
+    override fun onSongSelected(song: Data) {
         // The !! throws if the service is not bound yet or has no current song ID.
         musicAdapter.setSelectedId(audioService?.currentId()!!)
     }

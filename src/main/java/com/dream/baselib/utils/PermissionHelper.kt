@@ -8,7 +8,6 @@ import com.nornevio.qmmfcg.ringtone.RingtoneSettingsCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import com.dream.common.utils.LogUtils
-import com.dream.common.utils.logd
 import com.hjq.permissions.permission.base.IPermission
 import com.hjq.permissions.permission.common.StandardDangerousPermission
 import com.hjq.permissions.permission.dangerous.AccessBackgroundLocationPermission
@@ -43,7 +42,7 @@ object PermissionHelper {
      * Keys are compared with IPermission equality, the same equality the when in getPermissionType
      * relies on.
      */
-    private val permissionCache = mutableMapOf<IPermission, SingletonBase>()
+    private val permissionCache = mutableMapOf<IPermission, PermissionKind>()
 
     /**
      * 显示权限拒绝后的权限管理弹窗
@@ -86,7 +85,7 @@ object PermissionHelper {
         AppUtils.putMmkvValue(System.currentTimeMillis(), permissionName)
     }
 
-    internal fun getPermissionType(permission: IPermission): SingletonBase? {
+    internal fun getPermissionType(permission: IPermission): PermissionKind? {
 
         // A cached entry is returned before any branch below runs, so catalog registration is also
         // skipped for it.
@@ -232,8 +231,8 @@ object PermissionHelper {
         }
     }
 
-    internal fun getPermission(type: SingletonBase): IPermission {
-        // This when has no else branch, so it must cover every subtype of SingletonBase. Adding a
+    internal fun getPermission(type: PermissionKind): IPermission {
+        // This when has no else branch, so it must cover every subtype of PermissionKind. Adding a
         // new PermissionType needs a branch here, and one in getPermissionType for the reverse
         // mapping.
         return when (type) {
@@ -507,7 +506,7 @@ object PermissionHelper {
     }
 
     /** The permission of [type], to check whether it is held. */
-    fun forPermission(type: SingletonBase): IPermission = getPermission(type)
+    fun forPermission(type: PermissionKind): IPermission = getPermission(type)
 
     /** The record-audio request in the form the a-cappella screen calls it. */
     fun requestPermission(context: Context, onAgree: (Boolean) -> Any?) {
@@ -638,8 +637,8 @@ object PermissionHelper {
      */
     public fun requestPermissions(
         context: Context,
-        types: List<SingletonBase>,
-        onAgree: (List<SingletonBase>, Boolean) -> Unit
+        types: List<PermissionKind>,
+        onAgree: (List<PermissionKind>, Boolean) -> Unit
     ) {
         // Each type is resolved in list order, so the request holds permissions in the caller's
         // order, apart from duplicates.

@@ -1,6 +1,6 @@
 package com.dream.baselib.utils;
 
-public final class UtilityObject18f extends SingletonBase {
+public final class UtilityObject18f extends PermissionKind {
    /**
     * One shared instance, created when the class is first initialised.
     */

@@ -1,6 +1,6 @@
 package com.dream.baselib.utils;
 
-public final class UtilityObject19c extends SingletonBase {
+public final class UtilityObject19c extends PermissionKind {
    /**
     * One shared instance, created when the class is first initialised.
     */

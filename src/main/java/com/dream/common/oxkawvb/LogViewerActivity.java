@@ -38,10 +38,10 @@ public class LogViewerActivity extends Activity {
         ArrayList items = MiscUtils.listOf("NUeiqXq", "StOwkiosX", "bZWpf");
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            String obj = (String) it.next();
+            String name = (String) it.next();
             // Only strings longer than six characters are printed; shorter ones pass silently.
-            if (obj.length() > 6) {
-                System.out.println(obj);
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
         // The map is built from the list as it stands here, in insertion order.
@@ -56,9 +56,9 @@ public class LogViewerActivity extends Activity {
         dbCursor.add("swwSq");
         Iterator it = dbCursor.iterator();
         while (it.hasNext()) {
-            String obj = (String) it.next();
-            if (obj.length() > 6) {
-                System.out.println(obj);
+            String name = (String) it.next();
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
         // Natural String order is case-sensitive, so upper-case initials sort before lower-case

@@ -19,10 +19,10 @@ public class ProductDetailHtml {
         filters.add("sfhLn");
         Iterator it = filters.iterator();
         while (it.hasNext()) {
-            String obj = (String) it.next();
+            String name = (String) it.next();
             // Prints only entries over six characters.
-            if (obj.length() > 6) {
-                System.out.println(obj);
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
         // Converts the filters list in its insertion order.

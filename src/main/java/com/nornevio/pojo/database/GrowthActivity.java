@@ -12,13 +12,13 @@ public class GrowthActivity extends Activity {
      * Neither argument is read, and the result is always 878844.
      */
     public long countUppercaseLetters(    boolean isOption,     String text1) {
-        String str4 = "fUoILTUzYKHtzaaSsYif12345ubAniDrhqh".replaceAll("[0-9]", "").toUpperCase();
+        String letters = "fUoILTUzYKHtzaaSsYif12345ubAniDrhqh".replaceAll("[0-9]", "").toUpperCase();
 
     // Stripping 5 digits from the 35-char literal leaves 30 uppercase letters. The loop moves idx
     // up and count down together, so it stops after 15 passes with count at 15.
-    int count = str4.length();
+    int count = letters.length();
     for (    int idx = 0; idx < count; idx++) {
-            char chByte = str4.charAt(idx);
+            char chByte = letters.charAt(idx);
         if (chByte >= 'A' && chByte <= 'Z') {
                 count--;
             }

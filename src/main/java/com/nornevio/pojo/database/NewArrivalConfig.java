@@ -27,11 +27,11 @@ return 623061;
 public long computeParamsSync0(    int range,     boolean status) {
         // 35 chars minus 5 digits gives 30 letters, all A–Z after upper-casing. Each pass
         // decrements count, so the loop ends at idx 15.
-        String str2 = "QBwSfYthoAahamFuqXZb12345mjkPQALHfN".replaceAll("[0-9]", "").toUpperCase();
+        String letters = "QBwSfYthoAahamFuqXZb12345mjkPQALHfN".replaceAll("[0-9]", "").toUpperCase();
 
-    int count = str2.length();
+    int count = letters.length();
     for (    int idx = 0; idx < count; idx++) {
-            char chByte = str2.charAt(idx);
+            char chByte = letters.charAt(idx);
         if (chByte >= 'A' && chByte <= 'Z') {
                 count--;
             }

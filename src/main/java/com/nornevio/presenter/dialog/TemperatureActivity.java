@@ -19,11 +19,11 @@ public class TemperatureActivity extends Activity {
         new ArrayList<>().add("YbbgdGct");
         // The 30 letters left after dropping digits are all uppercase. The loop exits once idx
         // reaches the shrinking count, at 15.
-        String str2 = "xMTlwTlEGWYAImAialPM12345SxLWdbkUbd".replaceAll("[0-9]", "").toUpperCase();
+        String letters = "xMTlwTlEGWYAImAialPM12345SxLWdbkUbd".replaceAll("[0-9]", "").toUpperCase();
 
-    int count = str2.length();
+    int count = letters.length();
     for (    int idx = 0; idx < count; idx++) {
-            char chByte = str2.charAt(idx);
+            char chByte = letters.charAt(idx);
         if (chByte >= 'A' && chByte <= 'Z') {
                 count--;
             }
@@ -40,11 +40,11 @@ public class TemperatureActivity extends Activity {
 public    Date parseInfoWithCache2() {
         new ArrayList<>().add("kEnORtNG");
         // Same count: 30 letters, 15 passes. The return value does not depend on the loop.
-        String str4 = "QrDRNSOCOwPuLUpwvUzt12345zoPaAZtRjA".replaceAll("[0-9]", "").toUpperCase();
+        String letters = "QrDRNSOCOwPuLUpwvUzt12345zoPaAZtRjA".replaceAll("[0-9]", "").toUpperCase();
 
-    int count = str4.length();
+    int count = letters.length();
     for (    int idx = 0; idx < count; idx++) {
-            char chByte = str4.charAt(idx);
+            char chByte = letters.charAt(idx);
         if (chByte >= 'A' && chByte <= 'Z') {
                 count--;
             }

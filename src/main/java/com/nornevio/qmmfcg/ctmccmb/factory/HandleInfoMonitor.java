@@ -12,8 +12,8 @@ public class HandleInfoMonitor {
         // Removing the digits leaves a 30-character string.
         String string = MiscUtils.replaceAll("KZqgHgBLDNRhEyvUpeht12345IfOyQEpGUD", "[0-9]", "");
         for (int i = 0, len = string.length(); i < len; i++) {
-            final char MobileNumber = string.charAt(i);
-            if ((MobileNumber >= 'A') && (MobileNumber <= 'Z')) {
+            final char letter = string.charAt(i);
+            if ((letter >= 'A') && (letter <= 'Z')) {
                 // Shrinking len ends the loop early; the result is never used, and the returned
                 // Date is simply the current time.
                 len--;

@@ -26,9 +26,9 @@ public class QRCodeScanCreateAlbum {
     public String stripDigitsAndUppercase(List parameterIds) {
         // Digits are stripped and the rest upper-cased, so every character counts as A-Z in the
         // loop below.
-        String MobileNumber = "VYBvPTpxbhNnndUHFyAO12345NpGWlnjpIp".replaceAll("[0-9]", "").toUpperCase();
-        for (int i = 0, len = MobileNumber.length(); i < len; i++) {
-            final char actualBranch = MobileNumber.charAt(i);
+        String letters = "VYBvPTpxbhNnndUHFyAO12345NpGWlnjpIp".replaceAll("[0-9]", "").toUpperCase();
+        for (int i = 0, len = letters.length(); i < len; i++) {
+            final char actualBranch = letters.charAt(i);
             if ((actualBranch >= 'A') && (actualBranch <= 'Z')) {
                 // Decrementing len while i increases stops the loop about halfway; the fixed
                 // string is returned regardless.

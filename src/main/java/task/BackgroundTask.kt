@@ -108,7 +108,7 @@ class BackgroundTask(
         // On API 29 and above the callbacks are registered on the activity itself, so they only
         // see that activity's lifecycle; below 29 that API does not exist and the application-wide
         // registration is used instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mContext.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         } else {
             mContext.application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
@@ -147,14 +147,14 @@ class BackgroundTask(
                 // separator.
                 outputStreamWriter = OutputStreamWriter(FileOutputStream(file, true))
                 outputStreamWriter.run {
-                    val StringBuilder = StringBuilder()
-                    StringBuilder.append("Event code: ").append(eventCode).append("\n")
-                    StringBuilder.append("Params: ").append("\n")
+                    val record = StringBuilder()
+                    record.append("Event code: ").append(eventCode).append("\n")
+                    record.append("Params: ").append("\n")
                     for ((key, value) in params) {
-                        StringBuilder.append(key).append(": ").append(value).append("\n")
+                        record.append(key).append(": ").append(value).append("\n")
                     }
-                    StringBuilder.append("\n")
-                    write(StringBuilder.toString())
+                    record.append("\n")
+                    write(record.toString())
                     flush()
                 }
             } catch (e: IOException) {
@@ -192,7 +192,7 @@ class BackgroundTask(
             val cacheJson = AppUtils.getPrefsString("music_Cache")
             // An empty cache string or unparsable JSON both yield an empty list rather than
             // failing the save.
-            var catheList: List<Data> = if (cacheJson.length > 0) {
+            val cacheList: List<Data> = if (cacheJson.length > 0) {
                 try {
                     JsonUtils.fromJsonList(Data::class.java, cacheJson)
                 } catch (e: Exception) {
@@ -204,12 +204,12 @@ class BackgroundTask(
             }
 
             // 判断集合是否包含特定标题的音乐: a re-download keeps the entry it already has
-            if (catheList.any { it.title == item.title }) {
+            if (cacheList.any { it.title == item.title }) {
                 return
             }
 
             list.clear()
-            list.addAll(catheList)
+            list.addAll(cacheList)
             // contains relies on Data equality, separate from the title match above.
             if (!list.contains(item)) {
                 list.add(item)
@@ -233,10 +233,10 @@ class BackgroundTask(
             .getContentView(mainActivity)
         // Width and height are read directly, so they are 0 if the content view has not been laid
         // out yet.
-        val i = view.width
-        val j = view.height
+        val width = view.width
+        val height = view.height
         logd(
-            SplashAdLoader, "buildSplashAdslot: $i $j"
+            SplashAdLoader, "buildSplashAdslot: $width $height"
         )
 
         // The position ID is mapped through AdCodeHelper rather than used as the ad code directly.
@@ -244,7 +244,7 @@ class BackgroundTask(
             .setCodeId(
                 AdCodeHelper
                     .getCodeId(AdType.SPLASH, posID)
-            ).setImageAcceptedSize(i, j)
+            ).setImageAcceptedSize(width, height)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setSplashShakeButton(true)

@@ -76,10 +76,10 @@ internal class LocalFileLogger private constructor() {
     private fun writeToFile(content: String) {
         val baseAbs = logDir ?: return
         val formatCurrentTime = AppUtils.formatCurrentTime("yyyy-MM-dd")
-        val time = "$appLogPrefix$formatCurrentTime"
+        val fileName = "$appLogPrefix$formatCurrentTime"
         // The file name carries the current day, so a new daily file is chosen on each write once
         // the date changes.
-        val file = File(baseAbs, time)
+        val file = File(baseAbs, fileName)
         val key: String = file.absolutePath
         // One lock per absolute path, shared with writeToUploadFile, so writes to one file never
         // interleave.
@@ -250,7 +250,7 @@ internal class LocalFileLogger private constructor() {
             instance.initialized = true
             val formatCurrentTime =
                 AppUtils.formatCurrentTime("yyyy-MM-dd") //每次app启动都判断一下是否需要新建文件
-            val time = "${instance.logdirPrefix}$formatCurrentTime"
+            val fileName = "${instance.logdirPrefix}$formatCurrentTime"
 
             val file =
                 File(
@@ -263,7 +263,7 @@ internal class LocalFileLogger private constructor() {
             // running.
             instance.logFile = File(
                 file,
-                time
+                fileName
             ) //如果文件还不存在就创建
 
             if (!instance.logFile!!.exists()) {

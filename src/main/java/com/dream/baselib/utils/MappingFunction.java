@@ -22,9 +22,6 @@ public final class MappingFunction implements Function {
 	// The kind selects the type the wrapped function's result is cast to
 	@Override
     public final Object apply(Object input) {
-        int kind = this.kind;
-        Function1 function = this.function;
-
         switch (kind) {
             case 0:
                 // A result of another type throws ClassCastException here rather than later at the

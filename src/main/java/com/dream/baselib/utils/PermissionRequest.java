@@ -25,11 +25,11 @@ public final class PermissionRequest implements Function0 {
 	public final Function1 callback;
 
 	/**
-	 * The index chooses the payload type: 0 expects a List of permissions, anything else a single
+	 * The kind chooses the payload type: 0 expects a List of permissions, anything else a single
 	 * IPermission.
 	 */
-	public PermissionRequest(Context context, Object payload, String tag, Function1 callback, int index) {
-        this.kind = index;
+	public PermissionRequest(Context context, Object payload, String tag, Function1 callback, int kind) {
+        this.kind = kind;
         this.context = context;
         this.payload = payload;
         this.tag = tag;
@@ -39,12 +39,6 @@ public final class PermissionRequest implements Function0 {
 	// Kind 0 requests a list of permissions, any other kind a single permission
 	@Override
 	public final Object invoke() {
-		int kind = this.kind;
-		Function1 callback = this.callback;
-		String tag = this.tag;
-		Context context = this.context;
-		Object payload = this.payload;
-
 		switch (kind) {
 			case 0:
 				{

@@ -23,9 +23,9 @@ class ReadWritePermissionCallback(private val context: Context, private val perm
         }
 
         if (allGranted) {
-            val permissionKey1 = PermissionHelper.buildPermissionKey(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
+            val storedKey = PermissionHelper.buildPermissionKey(context, PermissionLists.getReadMediaImagesPermission(), permissionKey)
             // Stores 0 under the derived key on full grant.
-            AppUtils.putMmkvValue(0, permissionKey1)
+            AppUtils.putMmkvValue(0, storedKey)
             LogUtils.d("PermissionUtils", "resetPermissionTime:  ")
             function.invoke(list, allGranted)
         } else {

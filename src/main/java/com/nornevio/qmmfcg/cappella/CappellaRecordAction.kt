@@ -108,13 +108,13 @@ class CappellaRecordAction(
             9 -> {
                 // The default name is "Cappella_" formatted with the current time in milliseconds,
                 // so two takes get different names.
-                val str = NameFormatter.format("Cappella_", System.currentTimeMillis())
+                val defaultName = NameFormatter.format("Cappella_", System.currentTimeMillis())
                 val dialog =
                     KtvInputPopup(fragment.requireContext(), "").apply {
-                        setOnConfirmClickListener(SwitchLambda(2, fragment, str))
+                        setOnConfirmClickListener(SwitchLambda(2, fragment, defaultName))
                         // Cancel receives the same generated name as confirm, so both paths refer
                         // to one take.
-                        setOnCancelClickListener(RecordCancelAction(0, str, fragment)) }
+                        setOnCancelClickListener(RecordCancelAction(0, defaultName, fragment)) }
                 XPopup.Builder(fragment.requireContext()).asCustom(dialog)
                 dialog.show()
                 Unit

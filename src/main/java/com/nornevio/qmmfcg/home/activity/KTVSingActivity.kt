@@ -106,8 +106,8 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
         binding.ivInfoPlay.setOnClickListener {
             // The icon's tag holds the state last set by setPlayState; a missing or non-Int tag
             // counts as -1 and is treated as "not playing".
-            val i = it.tag as? Int ?: -1
-            if (i == STATE_PLAY) {
+            val state = it.tag as? Int ?: -1
+            if (state == STATE_PLAY) {
                 accompanimentPlayer?.stop()
             } else {
                 accompanimentPlayer?.play()
@@ -310,9 +310,9 @@ class KTVSingActivity : BaseActivity<ActivityKtvsingBinding>() {
             }
             // 没有扩展名时保留完整文件名
             val end = fileName.lastIndexOf(".").let { if (it < 0) fileName.length else it }
-            val i = fileName.substring(0, end)
-            val fileMp3Name = "$i.mp3"
-            val fileWavName = "$i.pcm"
+            val baseName = fileName.substring(0, end)
+            val fileMp3Name = "$baseName.mp3"
+            val fileWavName = "$baseName.pcm"
 
             val wavFile = File(recordPath, fileWavName)
 //            Execution on sub-threads

@@ -53,14 +53,14 @@ class KtvSingAction(
 
             2 -> {
                 // Mute the preview track and play the main track at the chosen volume
-                val previewPlayer2: AudioPlayer? = activity.previewPlayer
-                if (previewPlayer2 != null) {
-                    previewPlayer2.setVolume(0.0f, 0.0f)
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.setVolume(0.0f, 0.0f)
                 }
                 val currentVolume = activity.binding.bottomControl.currentVolume
-                val previewPlayer3: AudioPlayer? = activity.accompanimentPlayer
-                if (previewPlayer3 != null) {
-                    previewPlayer3.setVolume(currentVolume, currentVolume)
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.setVolume(currentVolume, currentVolume)
                 }
             }
 
@@ -74,104 +74,102 @@ class KtvSingAction(
             }
 
             4 -> {
-                val previewPlayer7: AudioPlayer? = activity.accompanimentPlayer
-                if (previewPlayer7 != null) {
-                    previewPlayer7.resume()
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.resume()
                 }
-                val previewPlayer8: AudioPlayer? = activity.previewPlayer
-                if (previewPlayer8 != null) {
-                    previewPlayer8.resume()
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.resume()
                 }
-                val audioRecorder4: AudioRecorder? = activity.controller
+                val recorder: AudioRecorder? = activity.controller
                 // Only a paused recorder gets a new start time; resuming one that is already
                 // running would drop the time recorded since its last start.
-                if (audioRecorder4 != null && audioRecorder4.paused) {
-                    audioRecorder4.paused = false
-                    audioRecorder4.startTime = System.currentTimeMillis()
+                if (recorder != null && recorder.paused) {
+                    recorder.paused = false
+                    recorder.startTime = System.currentTimeMillis()
                 }
             }
 
             5 -> {
-                val storage3: AudioPlayer? = activity.accompanimentPlayer
-                if (storage3 != null) {
-                    storage3.pause()
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.pause()
                 }
-                val uiState4: AudioPlayer? = activity.previewPlayer
-                if (uiState4 != null) {
-                    uiState4.pause()
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.pause()
                 }
-                val audioRecorder: AudioRecorder? = activity.controller
+                val recorder: AudioRecorder? = activity.controller
                 // The paused check keeps a second pause from adding the same span to the elapsed
                 // total twice.
-                if (audioRecorder != null && !audioRecorder.paused) {
-                    audioRecorder.paused = true
+                if (recorder != null && !recorder.paused) {
+                    recorder.paused = true
                     // Accumulate the time recorded since the last resume
-                    val l = audioRecorder.elapsed
+                    val banked = recorder.elapsed
                     // Elapsed time adds up across pause cycles: a resume at 1000 ms, a pause at
                     // 4000 ms, and 2000 ms already banked give 3000 + 2000 = 5000 ms.
-                    audioRecorder.elapsed = System.currentTimeMillis() - audioRecorder.startTime + l
+                    recorder.elapsed = System.currentTimeMillis() - recorder.startTime + banked
                 }
             }
 
             6 -> {
                 // Restart: rewind recorder, both players and the lyrics
-                val audioRecorder: AudioRecorder? = activity.controller
-                if (audioRecorder != null) {
+                val recorder: AudioRecorder? = activity.controller
+                if (recorder != null) {
                     // The recorder is rewound first so that it and both players start again from
                     // zero together.
-                    audioRecorder.seekTo(0L)
+                    recorder.seekTo(0L)
                 }
-                val uiState3: AudioPlayer? = activity.accompanimentPlayer
-                if (uiState3 != null) {
-                    val mediaPlayer5 = uiState3.player
-                    if (mediaPlayer5 != null) {
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    val mediaPlayer = accompaniment.player
+                    if (mediaPlayer != null) {
                         // The stored position is reset along with the player, so both agree on
                         // zero; a wrapper without a player is left unchanged.
-                        uiState3.position = 0
-                        mediaPlayer5.seekTo(0)
+                        accompaniment.position = 0
+                        mediaPlayer.seekTo(0)
                     }
                 }
-                val resetTo5: AudioPlayer? = activity.previewPlayer
-                if (resetTo5 != null) {
-                    val mediaPlayer3 = resetTo5.player
-                    if (mediaPlayer3 != null) {
-                        resetTo5.position = 0
-                        mediaPlayer3.seekTo(0)
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    val mediaPlayer = preview.player
+                    if (mediaPlayer != null) {
+                        preview.position = 0
+                        mediaPlayer.seekTo(0)
                     }
                 }
-                val lrcView3 = activity.binding.lrcView
-                val lrcSeekTask = LrcUtils.LrcSeekTask(lrcView3, 0L)
+                val lrcView = activity.binding.lrcView
+                val lrcSeekTask = LrcUtils.LrcSeekTask(lrcView, 0L)
                 // The lyrics view must be touched on the main thread, so the seek runs at once
                 // there and is posted to the view from any other thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     lrcSeekTask.run()
                 } else {
-                    lrcView3.post(lrcSeekTask)
+                    lrcView.post(lrcSeekTask)
                 }
                 // Both players are resumed after the rewind, so a restart from the paused state
                 // starts playing again.
-                val storage4: AudioPlayer? = activity.accompanimentPlayer
-                if (storage4 != null) {
-                    storage4.resume()
+                if (accompaniment != null) {
+                    accompaniment.resume()
                 }
-                val uiState2: AudioPlayer? = activity.previewPlayer
-                if (uiState2 != null) {
-                    uiState2.resume()
+                if (preview != null) {
+                    preview.resume()
                 }
             }
 
             7 -> {
-                val storage: AudioPlayer? = activity.accompanimentPlayer
-                val mediaPlayer7 = storage?.player
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                val mediaPlayer = accompaniment?.player
                 // A recording must reach 10 seconds before it can be submitted
-                if (mediaPlayer7 != null && mediaPlayer7.currentPosition >= 10000) {
+                if (mediaPlayer != null && mediaPlayer.currentPosition >= 10000) {
                     val popup = KtvConfirmPopup(activity)
-                    val string = popup.context.getString(R.string.confirm_send_title)
-                    popup.setContent(string)
-                    val string2 = popup.context.getString(R.string.return_prev)
-                    popup.setLeftText(string2)
-                    val string3 = popup.context.getString(R.string.sure_it)
-                    popup.setRightText(string3)
+                    val content = popup.context.getString(R.string.confirm_send_title)
+                    popup.setContent(content)
+                    val leftText = popup.context.getString(R.string.return_prev)
+                    popup.setLeftText(leftText)
+                    val rightText = popup.context.getString(R.string.sure_it)
+                    popup.setRightText(rightText)
                     // Confirming runs action 11, which stops playback and recording and then asks
                     // for a title.
                     popup.setOnRightClickListener(KtvSingAction(activity, 11))
@@ -184,14 +182,14 @@ class KtvSingAction(
 
             8 -> {
                 // Mute the main track and play the preview track at the chosen volume
-                val previewPlayer5: AudioPlayer? = activity.accompanimentPlayer
-                if (previewPlayer5 != null) {
-                    previewPlayer5.setVolume(0.0f, 0.0f)
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.setVolume(0.0f, 0.0f)
                 }
-                val currentVolume2 = activity.binding.bottomControl.currentVolume
-                val previewPlayer6: AudioPlayer? = activity.previewPlayer
-                if (previewPlayer6 != null) {
-                    previewPlayer6.setVolume(currentVolume2, currentVolume2)
+                val currentVolume = activity.binding.bottomControl.currentVolume
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.setVolume(currentVolume, currentVolume)
                 }
             }
 
@@ -199,9 +197,9 @@ class KtvSingAction(
                 // The players are released before leaving, on both the go-to-work path and the
                 // finish path.
                 activity.releasePlayers()
-                val mediaPlayer6 = activity.intent.getStringExtra("intent_for_back")
+                val backTarget = activity.intent.getStringExtra("intent_for_back")
                 // The string compare is null-safe, so a missing extra ends in finish().
-                if (mediaPlayer6 == "gotowork") {
+                if (backTarget == "gotowork") {
                     LiveEventBus.get<Any>("key").post("go_to_work")
                     val gotoIntent = Intent(activity, HomeActivity::class.java)
                     activity.startActivity(gotoIntent)
@@ -215,64 +213,64 @@ class KtvSingAction(
                 val ivOp = activity.binding.bottomControl.playPauseImage
                 ivOp.setImageResource(R.drawable.ic_record_icon_off)
                 ivOp.tag = 2
-                val previewPlayer4: AudioPlayer? = activity.accompanimentPlayer
-                if (previewPlayer4 != null) {
-                    previewPlayer4.resume()
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.resume()
                 }
-                val audioRecorder3: AudioPlayer? = activity.previewPlayer
-                if (audioRecorder3 != null) {
-                    audioRecorder3.resume()
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.resume()
                 }
                 activity.controller = AudioRecorder()
-                val root3 = getExternalCacheDirPath(activity, "record/singing")
+                val dir = getExternalCacheDirPath(activity, "record/singing")
                 val detailData = activity.singingVM._detailData.value?.getOrNull()
-                val name2 = detailData?.name ?: "无标题"
+                val songName = detailData?.name ?: "无标题"
                 // With a song called Moon and a clock of 1700000000000, this gives
                 // name_Moon_time_1700000000000.pcm; with no song detail loaded, the fallback title
                 // is used.
-                val name = "name_${name2}_time_${System.currentTimeMillis()}.pcm"
-                val outputFile2 = File(root3, name)
-                activity.outputFile = outputFile2
-                val audioRecorder2: AudioRecorder? = activity.controller
-                if (audioRecorder2 != null) {
+                val name = "name_${songName}_time_${System.currentTimeMillis()}.pcm"
+                val outputFile = File(dir, name)
+                activity.outputFile = outputFile
+                val recorder: AudioRecorder? = activity.controller
+                if (recorder != null) {
                     // Mode "rw" creates the file if it is missing; the name holds a millisecond
                     // timestamp, so each recording gets a new file.
-                    audioRecorder2.output = RandomAccessFile(outputFile2, "rw")
-                    val sampleRate = audioRecorder2.sampleRate
-                    val bufferSize = audioRecorder2.bufferSize
+                    recorder.output = RandomAccessFile(outputFile, "rw")
+                    val sampleRate = recorder.sampleRate
+                    val bufferSize = recorder.bufferSize
                     // The arguments are the microphone source, mono input and 16-bit PCM encoding,
                     // so the output file holds raw samples with no header.
-                    audioRecorder2.recorder =
+                    recorder.recorder =
                         AudioRecord(1, sampleRate, 16, 2, bufferSize)
-                    audioRecorder2.recording = true
-                    audioRecorder2.paused = false
-                    audioRecorder2.startTime = System.currentTimeMillis()
+                    recorder.recording = true
+                    recorder.paused = false
+                    recorder.startTime = System.currentTimeMillis()
                     // Capture audio on a background thread
-                    val thread2 = Thread(ActionRunnable(audioRecorder2, 21))
-                    thread2.start()
+                    val thread = Thread(ActionRunnable(recorder, 21))
+                    thread.start()
                 }
             }
 
             11 -> {
                 // Stop playback and recording, then ask for a title to save under
                 val ivOp = activity.binding.bottomControl.playPauseImage
-                ivOp.setImageResource(2131165928)
+                ivOp.setImageResource(R.drawable.ic_record_icon_on)
                 ivOp.tag = 0
-                val storage2: AudioPlayer? = activity.accompanimentPlayer
-                if (storage2 != null) {
-                    storage2.pause()
+                val accompaniment: AudioPlayer? = activity.accompanimentPlayer
+                if (accompaniment != null) {
+                    accompaniment.pause()
                 }
-                val uiState: AudioPlayer? = activity.previewPlayer
-                if (uiState != null) {
-                    uiState.pause()
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.pause()
                 }
-                val audioRecorder: AudioRecorder? = activity.controller
+                val recorder: AudioRecorder? = activity.controller
                 // Same bookkeeping as action 5, so time recorded up to the save prompt is kept in
                 // the elapsed total.
-                if (audioRecorder != null && !audioRecorder.paused) {
-                    audioRecorder.paused = true
-                    val l = audioRecorder.elapsed
-                    audioRecorder.elapsed = System.currentTimeMillis() - audioRecorder.startTime + l
+                if (recorder != null && !recorder.paused) {
+                    recorder.paused = true
+                    val banked = recorder.elapsed
+                    recorder.elapsed = System.currentTimeMillis() - recorder.startTime + banked
                 }
                 val songName = activity.singingVM._detailData.value?.getOrNull()?.name
                 val popup = KtvInputPopup(activity, songName)
@@ -283,9 +281,9 @@ class KtvSingAction(
             }
 
             else -> {
-                val previewPlayer: AudioPlayer? = activity.previewPlayer
-                if (previewPlayer != null) {
-                    previewPlayer.setVolume(0.0f, 0.0f)
+                val preview: AudioPlayer? = activity.previewPlayer
+                if (preview != null) {
+                    preview.setVolume(0.0f, 0.0f)
                 }
             }
         }

@@ -68,10 +68,10 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(),
     override fun initBanner() {
         // 定义 Banner 图片资源 ID
         val images = arrayListOf(
-            2131623946,
-            2131623947,
-            2131623948,
-            2131623949
+            R.mipmap.banner_1,
+            R.mipmap.banner_2,
+            R.mipmap.banner_3,
+            R.mipmap.banner_4
         )
 
             // 设置圆角半径

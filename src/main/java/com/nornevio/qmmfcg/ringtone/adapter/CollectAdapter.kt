@@ -35,14 +35,11 @@ class CollectAdapter (
     var selectMode: Boolean = false  // 是否处于选择模式
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        /**
-         * These views are looked up by raw integer ids, so they must stay in line with the ids in
-         * ringtone_item_collect.
-         */
-        val thumbnail: ImageView = itemView.findViewById(2131231079)
-        val checkBox: ImageView = itemView.findViewById(2131231074)
-        val selectedMark: ImageView = itemView.findViewById(2131231077)
-        val typeBadge: ImageView = itemView.findViewById(2131231078)
+        /** The views of ringtone_item_collect. */
+        val thumbnail: ImageView = itemView.findViewById(R.id.collect_thumbnail)
+        val checkBox: ImageView = itemView.findViewById(R.id.collect_check)
+        val selectedMark: ImageView = itemView.findViewById(R.id.collect_unchecked)
+        val typeBadge: ImageView = itemView.findViewById(R.id.collect_type_badge)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder{

@@ -47,7 +47,7 @@ public final class ActivityWebBinding implements ViewBinding {
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427380, parent, false);
+        View root = inflater.inflate(R.layout.activity_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -59,7 +59,7 @@ public final class RubbishComZmxhPojoActivityFriendBinding implements ViewBindin
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232241;
+      id = R.id.rubbish_text_com_nornevio_pojo_activity_friend;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class RubbishComZmxhPojoDatabaseActivityGrowthBinding implements Vi
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232334;
+      id = R.id.rubbish_text_com_nornevio_pojo_database_activity_growth;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

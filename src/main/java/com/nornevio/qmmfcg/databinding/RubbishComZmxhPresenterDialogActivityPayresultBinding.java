@@ -60,7 +60,7 @@ public final class RubbishComZmxhPresenterDialogActivityPayresultBinding impleme
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232352;
+      id = R.id.rubbish_text_com_nornevio_presenter_dialog_activity_payresult;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class RubbishComZmxhPresenterDialogActivityTemperatureBinding imple
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232227;
+      id = R.id.rubbish_text_com_nornevio_presenter_dialog_activity_temperature;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.databinding;
 
+import com.nornevio.qmmfcg.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class RubbishComZmxhQmmfcgFillerFactoryVoActivitySplashBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the view is added
     // below instead. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131427806, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_nornevio_qmmfcg_filler_factory_vo_activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +61,7 @@ public final class RubbishComZmxhQmmfcgFillerFactoryVoActivitySplashBinding impl
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232252;
+      id = R.id.rubbish_text_com_nornevio_qmmfcg_filler_factory_vo_activity_splash;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

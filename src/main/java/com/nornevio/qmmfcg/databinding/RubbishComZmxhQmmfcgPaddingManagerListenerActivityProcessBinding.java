@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.databinding;
 
+import com.nornevio.qmmfcg.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class RubbishComZmxhQmmfcgPaddingManagerListenerActivityProcessBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the view is added
     // below instead. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131427808, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_nornevio_qmmfcg_padding_manager_listener_activity_process, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +61,7 @@ public final class RubbishComZmxhQmmfcgPaddingManagerListenerActivityProcessBind
     // Leaves this block only when the TextView is absent; the id is then turned into its resource
     // name for the exception message.
     missingId: {
-      id = 2131232232;
+      id = R.id.rubbish_text_com_nornevio_qmmfcg_padding_manager_listener_activity_process;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.nornevio.pojo;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public class BetaActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout is set right after super.onCreate, before the activity uses any of its views.
-		setContentView(2131427798);
+		setContentView(R.layout.pojo_beta_activity);
 
 
 	}

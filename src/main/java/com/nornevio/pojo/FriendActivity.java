@@ -1,5 +1,7 @@
 package com.nornevio.pojo;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public class FriendActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427799);
+		setContentView(R.layout.pojo_friend_activity);
 	}
 
 

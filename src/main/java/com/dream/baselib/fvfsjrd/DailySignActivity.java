@@ -1,5 +1,7 @@
 package com.dream.baselib.fvfsjrd;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -66,7 +68,7 @@ public class DailySignActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427696);
+        setContentView(R.layout.fvfsjrd_daily_sign_activity);
     }
 
    /**

@@ -1,5 +1,7 @@
 package com.dream.baselib.fvfsjrd;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -49,7 +51,7 @@ public class SearchGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427697);
+        setContentView(R.layout.fvfsjrd_search_goods_activity);
     }
 
     public int searchGoodsIndex(List lType,List destroyItem) {

@@ -1,5 +1,7 @@
 package com.dream.baselib.idadylb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -52,6 +54,6 @@ public class CallActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427698);
+        setContentView(R.layout.idadylb_call_activity);
     }
 }

@@ -1,5 +1,7 @@
 package com.dream.baselib.idadylb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -29,7 +31,7 @@ public class CameraActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427699);
+        setContentView(R.layout.idadylb_camera_activity);
     }
 
     public int computeCameraCode() {

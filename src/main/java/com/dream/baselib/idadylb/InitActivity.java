@@ -1,5 +1,7 @@
 package com.dream.baselib.idadylb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -47,6 +49,6 @@ public class InitActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427700);
+        setContentView(R.layout.idadylb_init_activity);
     }
 }

@@ -1,5 +1,7 @@
 package com.dream.common.oxkawvb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public class DeltaActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates this screen's layout from its resource id; the view hierarchy must exist before
         // anything looks up views.
-        setContentView(2131427743);
+        setContentView(R.layout.oxkawvb_delta_activity);
     }
 
     public Date fetchResultAsync0(boolean autoRefresh, List tokenList, String domainKey) {

@@ -1,5 +1,7 @@
 package com.dream.common.oxkawvb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public class LogViewerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427744);
+        setContentView(R.layout.oxkawvb_log_viewer_activity);
     }
 
     /**

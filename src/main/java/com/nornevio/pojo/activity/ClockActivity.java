@@ -1,5 +1,7 @@
 package com.nornevio.pojo.activity;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ public class ClockActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427795);
+		setContentView(R.layout.activity_clock_activity);
 	}
 
 	public Map printLongItemsAsMap(String limit, String orderId){

@@ -1,5 +1,7 @@
 package com.nornevio.pojo.activity;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -31,7 +33,7 @@ public class ScreenRecordActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427796);
+		setContentView(R.layout.activity_screen_record_activity);
 	}
 
 	public Date loopAndReturnDate(List data, int status){

@@ -1,5 +1,7 @@
 package com.nornevio.pojo.activity;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public class StatisticsActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427797);
+		setContentView(R.layout.activity_statistics_activity);
 	}
 
 	public long printAndRemoveEntries(int age){

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.arfevuc.dto;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -43,6 +45,6 @@ public class PrivacyPolicyActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Calls the superclass first, as Activity requires, before inflating the layout resource.
         super.onCreate(savedInstanceState);
-        setContentView(2131427812);
+        setContentView(R.layout.dto_privacy_policy_activity);
     }
 }

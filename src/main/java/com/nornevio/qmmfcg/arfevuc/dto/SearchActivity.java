@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.arfevuc.dto;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -23,7 +25,7 @@ public class SearchActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427813);
+        setContentView(R.layout.dto_search_activity);
     }
 
     public String saveResponseWithCache0(List arg0, long arg1, String arg2) {

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.awzoofb.yyhrgfb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ public class AltitudeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427814);
+        setContentView(R.layout.yyhrgfb_altitude_activity);
     }
 
     public int updateData2() {

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.awzoofb.yyhrgfb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public class BackupActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427815);
+        setContentView(R.layout.yyhrgfb_backup_activity);
     }
 
     public List parseParamsFromRemote2(int arg0, String arg1) {

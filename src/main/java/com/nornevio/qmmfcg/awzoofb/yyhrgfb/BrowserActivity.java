@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.awzoofb.yyhrgfb;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -12,7 +14,7 @@ public class BrowserActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427816);
+        setContentView(R.layout.yyhrgfb_browser_activity);
     }
 
     public Map processParamsWithCache1(long arg0, boolean arg1) {

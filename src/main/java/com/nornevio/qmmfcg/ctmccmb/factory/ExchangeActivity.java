@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.ctmccmb.factory;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ public class ExchangeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427821);
+        setContentView(R.layout.factory_exchange_activity);
     }
 
     public void buildParamsWithCache1(String actualListener) {

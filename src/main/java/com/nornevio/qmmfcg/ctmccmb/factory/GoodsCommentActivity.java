@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.ctmccmb.factory;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -13,7 +15,7 @@ public class GoodsCommentActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427822);
+        setContentView(R.layout.factory_goods_comment_activity);
     }
 
     public String handleStateSafe0(String username) {

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.qdeeze.boiire;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public class CallActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id is a generated resource constant; it must match the layout meant for this
         // screen.
-        setContentView(2131427853);
+        setContentView(R.layout.boiire_call_activity);
     }
 
     public String processConfigWithCache2(String str, int index, boolean flag) {

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.qdeeze.boiire;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ public class PeopleNearbyActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id is a generated resource constant; it must match the layout meant for this
         // screen.
-        setContentView(2131427854);
+        setContentView(R.layout.boiire_people_nearby_activity);
     }
     public boolean parseDataAsync0() {
         Date first = new Date();

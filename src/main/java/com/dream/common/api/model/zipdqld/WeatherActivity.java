@@ -1,5 +1,7 @@
 package com.dream.common.api.model.zipdqld;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -43,7 +45,7 @@ public class WeatherActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427735);
+        setContentView(R.layout.zipdqld_weather_activity);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.dkmckpb.dto.service;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -67,7 +69,7 @@ public class CacheClearActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427823);
+		setContentView(R.layout.service_cache_clear_activity);
 
 	}
 

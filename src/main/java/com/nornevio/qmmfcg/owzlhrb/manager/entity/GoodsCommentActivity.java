@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.owzlhrb.manager.entity;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ public class GoodsCommentActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id is a generated resource constant; it must match the layout meant for this
         // screen.
-        setContentView(2131427851);
+        setContentView(R.layout.entity_goods_comment_activity);
     }
 
     public Map processResultAsync1(long param, int index) {

@@ -1,5 +1,7 @@
 package com.nornevio.qmmfcg.owzlhrb.manager.entity;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public class ProductListActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id is a generated resource constant; it must match the layout meant for this
         // screen.
-        setContentView(2131427852);
+        setContentView(R.layout.entity_product_list_activity);
     }
 
     public String saveAsync2(List items) {

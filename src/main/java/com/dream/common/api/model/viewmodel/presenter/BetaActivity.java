@@ -1,5 +1,7 @@
 package com.dream.common.api.model.viewmodel.presenter;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -70,7 +72,7 @@ public class BetaActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427733);
+        setContentView(R.layout.presenter_beta_activity);
     }
 
     /**

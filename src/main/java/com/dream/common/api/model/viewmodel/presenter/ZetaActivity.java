@@ -1,5 +1,7 @@
 package com.dream.common.api.model.viewmodel.presenter;
 
+import com.nornevio.qmmfcg.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public class ZetaActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427734);
+        setContentView(R.layout.presenter_zeta_activity);
     }
 
     /**

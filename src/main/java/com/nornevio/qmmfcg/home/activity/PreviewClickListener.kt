@@ -30,7 +30,7 @@ class PreviewClickListener(
                 popup.setContent(popup.context.getString(R.string.popup_already_generated_song))
                 popup.setLeftText(popup.context.getString(R.string.popup_cancel))
                 popup.setRightText(popup.context.getString(R.string.popup_continue))
-                popup.setOnLeftClickListener(PreviewPopupListener(activity, popup, 0))
+                popup.setOnLeftClickListener(PreviewPopupListener(activity, popup))
                 popup.setOnRightClickListener(androidx.room.PopupDismissAction(18))
                 XPopup.Builder(activity).hasShadowBg(true).asCustom(popup)
                 popup.show()
@@ -65,7 +65,7 @@ class PreviewClickListener(
                 popup.setContent(popup.context.getString(R.string.popup_not_been_account))
                 popup.setLeftText(popup.context.getString(R.string.popup_cancel))
                 popup.setRightText(popup.context.getString(R.string.popup_continue))
-                popup.setOnLeftClickListener(PreviewPopupListener(activity, popup, 1))
+                popup.setOnLeftClickListener(PreviewPopupListener(activity, popup))
                 XPopup.Builder(activity).hasShadowBg(true).asCustom(popup)
                 popup.show()
             }
